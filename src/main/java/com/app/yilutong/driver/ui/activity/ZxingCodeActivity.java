@@ -1,0 +1,340 @@
+package com.app.yilutong.driver.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.annotation.u30078u3007u300700;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.yilutong.driver.R;
+import com.app.yilutong.driver.bean.CarCleanBean;
+import com.app.yilutong.driver.common.utils.UiUtils;
+import com.app.yilutong.driver.databinding.ActivityZxingBinding;
+import com.app.yilutong.driver.http.BaseResult;
+import com.app.yilutong.driver.http.FlowableSubscriber;
+import com.app.yilutong.driver.http.HttpMethod;
+import com.app.yilutong.driver.ui.base.AliBaseActivity;
+import com.app.yilutong.driver.ui.dialog.CodeInputDialog;
+import com.app.yilutong.driver.ui.dialog.IosDialog;
+import com.app.yilutong.driver.utils.TextNull;
+import com.app.yilutong.driver.weight.CountDownTimerUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
+import u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2;
+import u3007O8.O8u3007oO8u300788.u3007o8OOoO0;
+
+/**
+ * Scans a verification code for caseId and submits it through arrived. Success returns result code
+ * 200 with taskStatus "3". IosDialog.ClickListener delivers the skip prompt's buttons to cancel
+ * and comfirm.
+ */
+public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.ClickListener {
+
+    ImageView mLight;
+
+    TextView tvCode;
+
+    com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2 mCaptureFragment = null;
+    private IosDialog mDialog;
+    private CodeInputDialog mDialog1;
+    private boolean flag;
+    u3007O8_2 mMDisposable;
+    private ActivityZxingBinding binding;
+    private String caseId = "";
+
+    /**
+     * Passed to the capture fragment in initEventAndView. Only non-empty results are submitted.
+     */
+    com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2 analyzeCallback = new com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2() {
+        @Override
+        public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
+            // An empty decode result sends no request, and nothing here restarts the preview.
+            if (TextUtils.isEmpty(result)){
+                return;
+            }
+            Map<String, String> parms = new HashMap<>();
+            parms.put("verifiyCode", result);
+            // caseId + "" turns a null caseId into the text "null" instead of throwing.
+            HttpMethod.getInstance().arrived(ZxingCodeActivity.this, caseId + "", parms, new FlowableSubscriber<Void>(ZxingCodeActivity.this, true) {
+
+                @Override
+                protected void onHandleDataSuccess(Void aVoid, BaseResult<Void> root) {
+                    // Same result as ArrivedMethod, so the caller sees the same outcome for a
+                    // scanned code and a typed SMS code.
+                    Intent intent = new Intent();
+                    intent.putExtra("taskStatus", "3");
+                    setResult(200, intent);
+                    finish();
+                }
+
+
+                @Override
+                protected void onFail(String code, String message) {
+                    // With an empty phone nothing happens. A phone containing "*" only resumes
+                    // scanning. Any other phone gets a prompt to skip to the SMS code.
+                    if (!TextUtils.isEmpty(phone)) {
+                        if (phone.contains("*")) {
+                            startZxing();
+                        } else {
+                            // A prompt still showing is dismissed first, so only one skip prompt
+                            // is ever open.
+                            if (mDialog != null && mDialog.isShowing()) {
+                                mDialog.dismiss();
+                                mDialog = null;
+                            }
+                            mDialog = new IosDialog(ZxingCodeActivity.this, "提示", "您的核销码不正确，是否跳过扫码？", "取消", "跳过", false);
+                            mDialog.SetClickListener(ZxingCodeActivity.this);
+                            mDialog.show();
+                        }
+                    }
+                }
+
+                @Override
+                protected void onHandleError(Throwable e) {
+                    // Same branching as onFail, for request errors instead of a server-side
+                    // failure.
+                    if (!TextUtils.isEmpty(phone)) {
+                        if (phone.contains("*")) {
+                            startZxing();
+                        } else {
+                            if (mDialog != null && mDialog.isShowing()) {
+                                mDialog.dismiss();
+                                mDialog = null;
+                            }
+                            mDialog = new IosDialog(ZxingCodeActivity.this, "提示", "您的核销码不正确，是否跳过扫码？", "取消", "跳过", false);
+                            mDialog.SetClickListener(ZxingCodeActivity.this);
+                            mDialog.show();
+                        }
+                    }
+                }
+
+                @Override
+                protected void onHandleSuccess(Void aVoid, BaseResult<Void> root) {
+                }
+            });
+        }
+
+        @Override
+        public void onAnalyzeFailed() {
+        }
+    };
+    /**
+     * Set in setText from the customer phone. It chooses the failure path, whether tv_code is
+     * shown, and whether iv_call dials.
+     */
+    String phone = "";
+
+    // Tell the capture fragment to resume scanning after a short delay
+    private void startZxing() {
+        // mCaptureFragment must already exist; it is created in initEventAndView.
+        Message message = Message.obtain();
+        message.what = R.id.restart_preview;
+        mCaptureFragment.O8〇oO8〇88().sendMessageDelayed(message, 500);
+    }
+
+    @Override
+    public void initEventAndView(View view) {
+        binding = (ActivityZxingBinding) getViewDataBinding();
+        UseLeft();
+        SetAppTitle("任务详情");
+        Intent intent = getIntent();
+        intent.getIntExtra("datatype", 3);
+        Bundle bundle = intent.getBundleExtra("bundle");
+        caseId = (String) bundle.get("caseId");
+        CarCleanBean carCleanBean = (CarCleanBean) bundle.getSerializable("carClean");
+        setText(carCleanBean);
+        mCaptureFragment = new com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2();
+        com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(mCaptureFragment, R.layout.zxing_myself_view_layout);
+        mCaptureFragment.O8〇oO8〇88(analyzeCallback);
+        getSupportFragmentManager().O8〇oO8〇88().〇Ooo(R.id.ll_scan, mCaptureFragment).〇〇();
+        // Once the fragment view exists, hook up the flash and manual-code buttons
+        u3007o8OOoO0.〇Ooo
+                (1, TimeUnit.SECONDS)
+                .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
+                .〇oO(new u30070oo0u3007o<Long>() {
+                    @Override
+                    public void onSubscribe(@u30078u3007u300700 u3007O8_2 d) {
+                        mMDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(@u30078u3007u300700 Long aLong) {
+                        if (mCaptureFragment != null) {
+                            View view = mCaptureFragment.getView();
+                            mLight = view.findViewById(R.id.light);
+                            tvCode = view.findViewById(R.id.tv_code);
+                            if (mLight != null) {
+                                mLight.setOnClickListener(ZxingCodeActivity.this);
+                            }
+                            // This unbraced if covers the whole if/else. With an empty phone,
+                            // tvCode keeps its layout visibility and gets no listener.
+                            if (!TextUtils.isEmpty(phone))
+                            if (phone.contains("*")) {
+                                tvCode.setVisibility(View.GONE);
+                            } else {
+                                tvCode.setVisibility(View.VISIBLE);
+                                tvCode.setOnClickListener(view1 ->{
+
+                                    toCode();
+                                });
+                            }
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(@u30078u3007u300700 Throwable e) {
+                        // Releases the subscription once the sequence has ended.
+                        if (mMDisposable != null && !mMDisposable.isDisposed()) {
+                            mMDisposable.dispose();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (mMDisposable != null && !mMDisposable.isDisposed()) {
+                            mMDisposable.dispose();
+                        }
+                    }
+                });
+    }
+
+    private void setText(CarCleanBean carCleanBean) {
+        // phone may be null here; every later check uses TextUtils.isEmpty, which treats null as
+        // empty.
+        phone = carCleanBean.getCustomerPhone();
+        binding.carColor.setText(TextNull.isNull(carCleanBean.getMtModelName()));
+        binding.carOwner.setText(TextNull.isNull(carCleanBean.getCustomerName()));
+        if (TextUtils.isEmpty(carCleanBean.getMtPlateNo())) {
+            binding.carNumber.setVisibility(View.GONE);
+        } else {
+            binding.carNumber.setVisibility(View.VISIBLE);
+            binding.carNumber.setText(carCleanBean.getMtPlateNo());
+        }
+        binding.ivCall.setOnClickListener(this);
+    }
+
+    @Override
+    protected void DoOtherClick(View view) {
+        // light gets this listener in onNext and iv_call gets it in setText.
+        switch (view.getId()) {
+            case R.id.light:
+                Click(view);
+                break;
+            case R.id.iv_call:
+                if (!TextUtils.isEmpty(phone)) {
+                    UiUtils.call(this, phone);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Toggles the flash. flag and mLight's selected state change together. mLight is non-null here
+     * because the click came from it.
+     */
+    protected void Click(View v) {
+
+        flag = !flag;
+        com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(flag);
+        mLight.setSelected(flag);
+    }
+
+    final void toCode() {
+        // Requests an SMS code. The input dialog opens only after the request succeeds, replacing
+        // any dialog already open.
+        HttpMethod.getInstance().sendSmsArrivedCode(this, caseId, new FlowableSubscriber<Void>(this, true) {
+            @Override
+            protected void onHandleDataSuccess(Void aVoid, BaseResult<Void> root) {
+                if (mDialog1 != null && mDialog1.isShowing()) {
+                    mDialog1.dismiss();
+                    mDialog1 = null;
+                }
+                mDialog1 = new CodeInputDialog(ZxingCodeActivity.this);
+                mDialog1.setCompleteListener(new CodeInputDialog.CompleteListener() {
+                    @Override
+                    public void completeListener(String strs) {
+                        ArrivedMethod(strs, mDialog1);
+                    }
+
+                    @Override
+                    public void SendCode(CountDownTimerUtils mCountDownTimerUtils) {
+
+                        // Resend repeats the request. On success a fresh dialog replaces this one.
+                        toCode();
+                    }
+
+                    @Override
+                    public void Callphone(CountDownTimerUtils mCountDownTimerUtils) {
+
+                    }
+
+                    @Override
+                    public void SendPhoneCode(CountDownTimerUtils mCountDownTimerUtils) {
+                    }
+                });
+                mDialog1.show();
+            }
+
+            @Override
+            protected void onHandleSuccess(Void aVoid, BaseResult<Void> root) {
+            }
+        });
+    }
+
+    /**
+     * Same arrived call as scanning, but the key is "code" instead of "verifiyCode". The dialog
+     * closes only on success, so a wrong code leaves it open for another try.
+     */
+    private void ArrivedMethod(String Code, CodeInputDialog dialog) {
+
+        Map<String, String> parms = new HashMap<>();
+        parms.put("code", Code);
+        HttpMethod.getInstance().arrived(this, caseId + "", parms, new FlowableSubscriber<Void>(this, true) {
+
+            @Override
+            protected void onHandleDataSuccess(Void aVoid, BaseResult<Void> root) {
+                dialog.dismiss();
+                Intent intent = new Intent();
+                intent.putExtra("taskStatus", "3");
+                setResult(200, intent);
+                finish();
+            }
+
+            @Override
+            protected void onHandleSuccess(Void aVoid, BaseResult<Void> root) {
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_zxing;
+    }
+
+    @Override
+    public void cancel() {
+        startZxing();
+    }
+
+    @Override
+    public void comfirm() {
+        startZxing();
+        toCode();
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.yilutong.driver.ui.adapter;
+
+import android.support.annotation.Ou3007oO;
+
+import com.app.yilutong.driver.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Plain strings, one per row, each shown in survey_look_text.
+ */
+public class SurveyLookBackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public SurveyLookBackAdapter(@Ou3007oO List<String> data) {
+        super(R.layout.survey_look_back_item_text_layout, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.survey_look_text, item);
+    }
+}

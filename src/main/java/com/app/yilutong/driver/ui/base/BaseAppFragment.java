@@ -1,0 +1,122 @@
+package com.app.yilutong.driver.ui.base;
+
+import android.app.Activity;
+import android.databinding.ViewDataBinding;
+import android.databinding.oo0u3007OOu3007O8;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Ou3007oO;
+import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.u3007o08o;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.yilutong.driver.utils.BaiduGpsUtils;
+import com.umeng.analytics.MobclickAgent;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+public abstract class BaseAppFragment<T extends ViewDataBinding> extends Fragment implements CustomAdapt {
+
+    protected Activity mActivity;
+    /**
+     * Null until onCreateView runs.
+     */
+    private T mViewDataBinding;
+    protected boolean isViewCreated;
+
+    protected T getViewDataBinding() {
+        return mViewDataBinding;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // loadData runs only once the page is visible and its view exists; a hint that arrives
+        // before the view is replayed from onViewCreated.
+        if (getUserVisibleHint()) {
+            lazyLoad(getUserVisibleHint());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (Build.VERSION.SDK_INT < 23) {
+            onAttachToContext(activity);
+        }
+    }
+
+    /**
+     * Stores the host activity; called from onAttach(Activity) below API 23.
+     */
+    protected void onAttachToContext(Activity activity) {
+        this.mActivity = activity;
+    }
+
+    @Override
+    public void onCreate(@Ou3007oO Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set on every API level, since onAttachToContext only runs below 23.
+        mActivity = getActivity();
+    }
+
+    @Ou3007oO
+    @Override
+    public View onCreateView(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup container, @Ou3007oO Bundle savedInstanceState) {
+        mViewDataBinding = oo0u3007OOu3007O8.O8〇oO8〇88(inflater, getLayoutId(), container, false);
+        // Subclasses set up views here, before onViewCreated can call loadData.
+        initEventAndView(mViewDataBinding.getRoot());
+        return mViewDataBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Ou3007oO Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        isViewCreated = true;
+        lazyLoad(getUserVisibleHint());
+    }
+
+    private void lazyLoad(boolean isVisibleToUser) {
+        if (isViewCreated && isVisibleToUser) {
+            loadData();
+            isViewCreated = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Start and end use the same simple class name so the page view pairs up.
+        MobclickAgent.onPageStart(this.getClass().getSimpleName()); //统计页面
+    }
+
+    @Override
+    public void onPause() {
+        BaiduGpsUtils.GetBaiduLocation(mActivity);
+        super.onPause();
+        MobclickAgent.onPageEnd(this.getClass().getSimpleName());
+    }
+
+    @u3007o08o
+    public abstract int getLayoutId();
+
+    public abstract void initEventAndView(View view);
+
+    public abstract void loadData();
+
+    /**
+     * AutoSize scales this fragment by height, against a 667 dp design height.
+     */
+    @Override
+    public boolean isBaseOnWidth() {
+        return false;
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return 667;
+    }
+}
