@@ -8,21 +8,21 @@ import com.app.yilutong.driver.data.Voice;
 
 import java.util.Map;
 
-import org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007O8_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007oO.u3007o0u3007o0_2;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Session holding one DAO per entity: Order, AnnouncementBean, DetectBean, GpsBean and Voice. Each
  * DAO gets its own config from daoConfigMap, plus this session.
  */
-public class DaoSession extends u3007O8_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final O8u3007oO8u300788_2 orderDaoConfig;
-    private final O8u3007oO8u300788_2 announcementBeanDaoConfig;
-    private final O8u3007oO8u300788_2 detectBeanDaoConfig;
-    private final O8u3007oO8u300788_2 gpsBeanDaoConfig;
-    private final O8u3007oO8u300788_2 voiceDaoConfig;
+    private final DaoConfig orderDaoConfig;
+    private final DaoConfig announcementBeanDaoConfig;
+    private final DaoConfig detectBeanDaoConfig;
+    private final DaoConfig gpsBeanDaoConfig;
+    private final DaoConfig voiceDaoConfig;
 
     private final OrderDao orderDao;
     private final AnnouncementBeanDao announcementBeanDao;
@@ -30,26 +30,26 @@ public class DaoSession extends u3007O8_2 {
     private final GpsBeanDao gpsBeanDao;
     private final VoiceDao voiceDao;
 
-    public DaoSession(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db,
-                      u3007o0u3007o0_2 type,
-                      Map<Class<? extends org.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2<?, ?>>,
-                              O8u3007oO8u300788_2> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db,
+                      IdentityScopeType type,
+                      Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>,
+                              DaoConfig> daoConfigMap) {
         super(db);
 
         // 复制每个dao的配置,并设置其identity scope类型
-        orderDaoConfig = daoConfigMap.get(OrderDao.class).O8〇oO8〇88();
+        orderDaoConfig = daoConfigMap.get(OrderDao.class).clone();
         // Every DAO class must have an entry in daoConfigMap. Map.get returns null for a missing
         // key, and the chained call then throws NullPointerException. The same type is applied to
         // all five configs.
-        orderDaoConfig.O8〇oO8〇88(type);
-        announcementBeanDaoConfig = daoConfigMap.get(AnnouncementBeanDao.class).O8〇oO8〇88();
-        announcementBeanDaoConfig.O8〇oO8〇88(type);
-        detectBeanDaoConfig = daoConfigMap.get(DetectBeanDao.class).O8〇oO8〇88();
-        detectBeanDaoConfig.O8〇oO8〇88(type);
-        gpsBeanDaoConfig = daoConfigMap.get(GpsBeanDao.class).O8〇oO8〇88();
-        gpsBeanDaoConfig.O8〇oO8〇88(type);
-        voiceDaoConfig = daoConfigMap.get(VoiceDao.class).O8〇oO8〇88();
-        voiceDaoConfig.O8〇oO8〇88(type);
+        orderDaoConfig.initIdentityScope(type);
+        announcementBeanDaoConfig = daoConfigMap.get(AnnouncementBeanDao.class).clone();
+        announcementBeanDaoConfig.initIdentityScope(type);
+        detectBeanDaoConfig = daoConfigMap.get(DetectBeanDao.class).clone();
+        detectBeanDaoConfig.initIdentityScope(type);
+        gpsBeanDaoConfig = daoConfigMap.get(GpsBeanDao.class).clone();
+        gpsBeanDaoConfig.initIdentityScope(type);
+        voiceDaoConfig = daoConfigMap.get(VoiceDao.class).clone();
+        voiceDaoConfig.initIdentityScope(type);
 
         //初始化之后,得到了某个类别的配置信息,然后把信息用到这个地方,新建对应的类别
         orderDao = new OrderDao(orderDaoConfig, this);
@@ -75,11 +75,11 @@ public class DaoSession extends u3007O8_2 {
      */
     public void clear() {
         //执行清除
-        orderDaoConfig.〇O8();
-        announcementBeanDaoConfig.〇O8();
-        detectBeanDaoConfig.〇O8();
-        gpsBeanDaoConfig.〇O8();
-        voiceDaoConfig.〇O8();
+        orderDaoConfig.clearIdentityScope();
+        announcementBeanDaoConfig.clearIdentityScope();
+        detectBeanDaoConfig.clearIdentityScope();
+        gpsBeanDaoConfig.clearIdentityScope();
+        voiceDaoConfig.clearIdentityScope();
     }
 
 //得到外面调用的dao

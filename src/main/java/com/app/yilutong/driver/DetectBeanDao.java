@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.app.yilutong.driver.data.DetectBean;
 
-import org.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007O8_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007u3007_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * Maps DetectBean to table DETECT_BEAN. The key type is Void because the table has no primary key.
  * "ID" is an ordinary NOT NULL integer with no UNIQUE constraint, so two rows may share an id.
  */
-public class DetectBeanDao extends O8u3007oO8u300788_2<DetectBean, Void> {
+public class DetectBeanDao extends AbstractDao<DetectBean, Void> {
 
     public static final String TABLENAME = "DETECT_BEAN";
 
@@ -27,42 +27,42 @@ public class DetectBeanDao extends O8u3007oO8u300788_2<DetectBean, Void> {
          * createTable and the cursor offset used in readEntity, and it is one less than the bind
          * index in bindValues. For example, Latitude is ordinal 3 and bind index 4.
          */
-        public final static u3007u3007_2 OrderNo = new u3007u3007_2(0, String.class, "orderNo", false, "ORDER_NO");
-        public final static u3007u3007_2 Str = new u3007u3007_2(1, String.class, "str", false, "STR");
-        public final static u3007u3007_2 Url = new u3007u3007_2(2, String.class, "url", false, "URL");
-        public final static u3007u3007_2 Latitude = new u3007u3007_2(3, double.class, "latitude", false, "LATITUDE");
-        public final static u3007u3007_2 Longitude = new u3007u3007_2(4, double.class, "longitude", false, "LONGITUDE");
-        public final static u3007u3007_2 Upload_position = new u3007u3007_2(5, int.class, "Upload_position", false, "UPLOAD_POSITION");
-        public final static u3007u3007_2 Name = new u3007u3007_2(6, String.class, "name", false, "NAME");
-        public final static u3007u3007_2 IsClick = new u3007u3007_2(7, boolean.class, "isClick", false, "IS_CLICK");
-        public final static u3007u3007_2 IsCanRemove = new u3007u3007_2(8, boolean.class, "IsCanRemove", false, "IS_CAN_REMOVE");
-        public final static u3007u3007_2 Info = new u3007u3007_2(9, String.class, "info", false, "INFO");
-        public final static u3007u3007_2 Icon = new u3007u3007_2(10, String.class, "icon", false, "ICON");
-        public final static u3007u3007_2 Is_required = new u3007u3007_2(11, String.class, "is_required", false, "IS_REQUIRED");
-        public final static u3007u3007_2 Type = new u3007u3007_2(12, boolean.class, "Type", false, "TYPE");
-        public final static u3007u3007_2 MaxS = new u3007u3007_2(13, int.class, "MaxS", false, "MAX_S");
-        public final static u3007u3007_2 LastItem = new u3007u3007_2(14, int.class, "LastItem", false, "LAST_ITEM");
-        public final static u3007u3007_2 MaxItem = new u3007u3007_2(15, int.class, "MaxItem", false, "MAX_ITEM");
-        public final static u3007u3007_2 Id = new u3007u3007_2(16, int.class, "id", false, "ID");
-        public final static u3007u3007_2 Dete_id = new u3007u3007_2(17, int.class, "Dete_id", false, "DETE_ID");
+        public final static Property OrderNo = new Property(0, String.class, "orderNo", false, "ORDER_NO");
+        public final static Property Str = new Property(1, String.class, "str", false, "STR");
+        public final static Property Url = new Property(2, String.class, "url", false, "URL");
+        public final static Property Latitude = new Property(3, double.class, "latitude", false, "LATITUDE");
+        public final static Property Longitude = new Property(4, double.class, "longitude", false, "LONGITUDE");
+        public final static Property Upload_position = new Property(5, int.class, "Upload_position", false, "UPLOAD_POSITION");
+        public final static Property Name = new Property(6, String.class, "name", false, "NAME");
+        public final static Property IsClick = new Property(7, boolean.class, "isClick", false, "IS_CLICK");
+        public final static Property IsCanRemove = new Property(8, boolean.class, "IsCanRemove", false, "IS_CAN_REMOVE");
+        public final static Property Info = new Property(9, String.class, "info", false, "INFO");
+        public final static Property Icon = new Property(10, String.class, "icon", false, "ICON");
+        public final static Property Is_required = new Property(11, String.class, "is_required", false, "IS_REQUIRED");
+        public final static Property Type = new Property(12, boolean.class, "Type", false, "TYPE");
+        public final static Property MaxS = new Property(13, int.class, "MaxS", false, "MAX_S");
+        public final static Property LastItem = new Property(14, int.class, "LastItem", false, "LAST_ITEM");
+        public final static Property MaxItem = new Property(15, int.class, "MaxItem", false, "MAX_ITEM");
+        public final static Property Id = new Property(16, int.class, "id", false, "ID");
+        public final static Property Dete_id = new Property(17, int.class, "Dete_id", false, "DETE_ID");
     }
 
 
-    public DetectBeanDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config) {
+    public DetectBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DetectBeanDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config, DaoSession daoSession) {
+    public DetectBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive fields (double, int, boolean) get NOT NULL columns and Strings get nullable
         // TEXT, matching the null checks in bindValues and readEntity. With ifNotExists true, an
         // existing table is left untouched.
-        db.O8〇oO8〇88("CREATE TABLE " + constraint + "\"DETECT_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DETECT_BEAN\" (" +
                 "\"ORDER_NO\" TEXT," + // 0: orderNo
                 "\"STR\" TEXT," + // 1: str
                 "\"URL\" TEXT," + // 2: url
@@ -84,66 +84,66 @@ public class DetectBeanDao extends O8u3007oO8u300788_2<DetectBean, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, dropping a table that does not exist makes SQLite raise an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DETECT_BEAN\"";
-        db.O8〇oO8〇88(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(u3007O8_2 stmt, DetectBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, DetectBean entity) {
         // This overload must bind the same values at the same indexes as the SQLiteStatement one
         // below, so change both together.
-        stmt.〇o0〇o0();
+        stmt.clearBindings();
  
         String orderNo = entity.getOrderNo();
         // A null String is skipped, leaving that parameter unbound.
         if (orderNo != null) {
-            stmt.O8〇oO8〇88(1, orderNo);
+            stmt.bindString(1, orderNo);
         }
  
         String str = entity.getStr();
         if (str != null) {
-            stmt.O8〇oO8〇88(2, str);
+            stmt.bindString(2, str);
         }
  
         String url = entity.getUrl();
         if (url != null) {
-            stmt.O8〇oO8〇88(3, url);
+            stmt.bindString(3, url);
         }
-        stmt.O8〇oO8〇88(4, entity.getLatitude());
-        stmt.O8〇oO8〇88(5, entity.getLongitude());
-        stmt.O8〇oO8〇88(6, entity.getUpload_position());
+        stmt.bindDouble(4, entity.getLatitude());
+        stmt.bindDouble(5, entity.getLongitude());
+        stmt.bindLong(6, entity.getUpload_position());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.O8〇oO8〇88(7, name);
+            stmt.bindString(7, name);
         }
         // Booleans are stored as 1 or 0 in INTEGER columns, and readEntity turns any nonzero value
         // back into true.
-        stmt.O8〇oO8〇88(8, entity.getIsClick() ? 1L: 0L);
-        stmt.O8〇oO8〇88(9, entity.getIsCanRemove() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsClick() ? 1L: 0L);
+        stmt.bindLong(9, entity.getIsCanRemove() ? 1L: 0L);
  
         String info = entity.getInfo();
         if (info != null) {
-            stmt.O8〇oO8〇88(10, info);
+            stmt.bindString(10, info);
         }
  
         String icon = entity.getIcon();
         if (icon != null) {
-            stmt.O8〇oO8〇88(11, icon);
+            stmt.bindString(11, icon);
         }
  
         String is_required = entity.getIs_required();
         if (is_required != null) {
-            stmt.O8〇oO8〇88(12, is_required);
+            stmt.bindString(12, is_required);
         }
-        stmt.O8〇oO8〇88(13, entity.getType() ? 1L: 0L);
-        stmt.O8〇oO8〇88(14, entity.getMaxS());
-        stmt.O8〇oO8〇88(15, entity.getLastItem());
-        stmt.O8〇oO8〇88(16, entity.getMaxItem());
-        stmt.O8〇oO8〇88(17, entity.getId());
-        stmt.O8〇oO8〇88(18, entity.getDete_id());
+        stmt.bindLong(13, entity.getType() ? 1L: 0L);
+        stmt.bindLong(14, entity.getMaxS());
+        stmt.bindLong(15, entity.getLastItem());
+        stmt.bindLong(16, entity.getMaxItem());
+        stmt.bindLong(17, entity.getId());
+        stmt.bindLong(18, entity.getDete_id());
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.app.yilutong.driver.data.GpsBean;
 
-import org.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007O8_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007u3007_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * 定位点存入数据库
  * */
-public class GpsBeanDao extends O8u3007oO8u300788_2<GpsBean, Void> {
+public class GpsBeanDao extends AbstractDao<GpsBean, Void> {
 
     /**
      * As with DETECT_BEAN, this table has no primary key. The key type is Void, and "ID" is a
@@ -29,29 +29,29 @@ public class GpsBeanDao extends O8u3007oO8u300788_2<GpsBean, Void> {
          * Ordinals 0 to 5 match the column order in createTable and the cursor offsets in
          * readEntity, and each is one less than its bind index in bindValues.
          */
-        public final static u3007u3007_2 Id = new u3007u3007_2(0, String.class, "id", false, "ID");
-        public final static u3007u3007_2 Longitude = new u3007u3007_2(1, double.class, "longitude", false, "LONGITUDE");
-        public final static u3007u3007_2 Latitude = new u3007u3007_2(2, double.class, "latitude", false, "LATITUDE");
-        public final static u3007u3007_2 Time = new u3007u3007_2(3, String.class, "time", false, "TIME");
-        public final static u3007u3007_2 LongTime = new u3007u3007_2(4, long.class, "longTime", false, "LONG_TIME");
-        public final static u3007u3007_2 DeviceNumber = new u3007u3007_2(5, String.class, "deviceNumber", false, "DEVICE_NUMBER");
+        public final static Property Id = new Property(0, String.class, "id", false, "ID");
+        public final static Property Longitude = new Property(1, double.class, "longitude", false, "LONGITUDE");
+        public final static Property Latitude = new Property(2, double.class, "latitude", false, "LATITUDE");
+        public final static Property Time = new Property(3, String.class, "time", false, "TIME");
+        public final static Property LongTime = new Property(4, long.class, "longTime", false, "LONG_TIME");
+        public final static Property DeviceNumber = new Property(5, String.class, "deviceNumber", false, "DEVICE_NUMBER");
     }
 
 
-    public GpsBeanDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config) {
+    public GpsBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public GpsBeanDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config, DaoSession daoSession) {
+    public GpsBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // LONG_TIME is INTEGER NOT NULL because longTime is a primitive long. SQLite INTEGER holds
         // 64 bits, so the full long range is kept.
-        db.O8〇oO8〇88("CREATE TABLE " + constraint + "\"GPS_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GPS_BEAN\" (" +
                 "\"ID\" TEXT," + // 0: id
                 "\"LONGITUDE\" REAL NOT NULL ," + // 1: longitude
                 "\"LATITUDE\" REAL NOT NULL ," + // 2: latitude
@@ -61,32 +61,32 @@ public class GpsBeanDao extends O8u3007oO8u300788_2<GpsBean, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GPS_BEAN\"";
-        db.O8〇oO8〇88(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(u3007O8_2 stmt, GpsBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, GpsBean entity) {
         // Must bind the same six values at the same indexes as the SQLiteStatement overload below.
-        stmt.〇o0〇o0();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.O8〇oO8〇88(1, id);
+            stmt.bindString(1, id);
         }
-        stmt.O8〇oO8〇88(2, entity.getLongitude());
-        stmt.O8〇oO8〇88(3, entity.getLatitude());
+        stmt.bindDouble(2, entity.getLongitude());
+        stmt.bindDouble(3, entity.getLatitude());
  
         String time = entity.getTime();
         if (time != null) {
-            stmt.O8〇oO8〇88(4, time);
+            stmt.bindString(4, time);
         }
-        stmt.O8〇oO8〇88(5, entity.getLongTime());
+        stmt.bindLong(5, entity.getLongTime());
  
         String deviceNumber = entity.getDeviceNumber();
         if (deviceNumber != null) {
-            stmt.O8〇oO8〇88(6, deviceNumber);
+            stmt.bindString(6, deviceNumber);
         }
     }
 

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.app.yilutong.driver.bean.Order;
 
-import org.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007O8_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007u3007_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "ORDER".
  */
-public class OrderDao extends O8u3007oO8u300788_2<Order, Void> {
+public class OrderDao extends AbstractDao<Order, Void> {
 
     /**
      * The table name is stored here without quotes, but every SQL statement in this class writes
@@ -35,122 +35,122 @@ public class OrderDao extends O8u3007oO8u300788_2<Order, Void> {
          * changing all four places together. Auto_key is a boxed Long so it can be null, and its
          * column has neither PRIMARY KEY nor NOT NULL.
          */
-        public final static u3007u3007_2 Auto_key = new u3007u3007_2(0, Long.class, "auto_key", false, "AUTO_KEY");
-        public final static u3007u3007_2 IsOpen = new u3007u3007_2(1, int.class, "isOpen", false, "IS_OPEN");
-        public final static u3007u3007_2 IsLighter = new u3007u3007_2(2, int.class, "isLighter", false, "IS_LIGHTER");
-        public final static u3007u3007_2 Id = new u3007u3007_2(3, String.class, "id", false, "ID");
-        public final static u3007u3007_2 OrderNo = new u3007u3007_2(4, String.class, "orderNo", false, "ORDER_NO");
-        public final static u3007u3007_2 AccidentContent = new u3007u3007_2(5, String.class, "accidentContent", false, "ACCIDENT_CONTENT");
-        public final static u3007u3007_2 OrderStatus = new u3007u3007_2(6, String.class, "orderStatus", false, "ORDER_STATUS");
-        public final static u3007u3007_2 OrderStatusName = new u3007u3007_2(7, String.class, "orderStatusName", false, "ORDER_STATUS_NAME");
-        public final static u3007u3007_2 CaseNo = new u3007u3007_2(8, String.class, "caseNo", false, "CASE_NO");
-        public final static u3007u3007_2 CaseStatus = new u3007u3007_2(9, String.class, "caseStatus", false, "CASE_STATUS");
-        public final static u3007u3007_2 CaseStatusName = new u3007u3007_2(10, String.class, "caseStatusName", false, "CASE_STATUS_NAME");
-        public final static u3007u3007_2 HelpAddress = new u3007u3007_2(11, String.class, "helpAddress", false, "HELP_ADDRESS");
+        public final static Property Auto_key = new Property(0, Long.class, "auto_key", false, "AUTO_KEY");
+        public final static Property IsOpen = new Property(1, int.class, "isOpen", false, "IS_OPEN");
+        public final static Property IsLighter = new Property(2, int.class, "isLighter", false, "IS_LIGHTER");
+        public final static Property Id = new Property(3, String.class, "id", false, "ID");
+        public final static Property OrderNo = new Property(4, String.class, "orderNo", false, "ORDER_NO");
+        public final static Property AccidentContent = new Property(5, String.class, "accidentContent", false, "ACCIDENT_CONTENT");
+        public final static Property OrderStatus = new Property(6, String.class, "orderStatus", false, "ORDER_STATUS");
+        public final static Property OrderStatusName = new Property(7, String.class, "orderStatusName", false, "ORDER_STATUS_NAME");
+        public final static Property CaseNo = new Property(8, String.class, "caseNo", false, "CASE_NO");
+        public final static Property CaseStatus = new Property(9, String.class, "caseStatus", false, "CASE_STATUS");
+        public final static Property CaseStatusName = new Property(10, String.class, "caseStatusName", false, "CASE_STATUS_NAME");
+        public final static Property HelpAddress = new Property(11, String.class, "helpAddress", false, "HELP_ADDRESS");
         /**
          * Longitude and Latitude are primitive doubles, so an entity can never hold null for them.
          * Their columns are REAL NOT NULL, and they are bound and read without any null check.
          */
-        public final static u3007u3007_2 Longitude = new u3007u3007_2(12, double.class, "longitude", false, "LONGITUDE");
-        public final static u3007u3007_2 Latitude = new u3007u3007_2(13, double.class, "latitude", false, "LATITUDE");
-        public final static u3007u3007_2 ServiceContent = new u3007u3007_2(14, String.class, "serviceContent", false, "SERVICE_CONTENT");
-        public final static u3007u3007_2 ServiceContentIcon = new u3007u3007_2(15, String.class, "serviceContentIcon", false, "SERVICE_CONTENT_ICON");
-        public final static u3007u3007_2 LocationType = new u3007u3007_2(16, String.class, "locationType", false, "LOCATION_TYPE");
-        public final static u3007u3007_2 SpecialToolsPrompt = new u3007u3007_2(17, String.class, "specialToolsPrompt", false, "SPECIAL_TOOLS_PROMPT");
-        public final static u3007u3007_2 RemainingTime = new u3007u3007_2(18, String.class, "remainingTime", false, "REMAINING_TIME");
-        public final static u3007u3007_2 Remark = new u3007u3007_2(19, String.class, "remark", false, "REMARK");
-        public final static u3007u3007_2 CustomerName = new u3007u3007_2(20, String.class, "customerName", false, "CUSTOMER_NAME");
-        public final static u3007u3007_2 CustomerPlateNo = new u3007u3007_2(21, String.class, "customerPlateNo", false, "CUSTOMER_PLATE_NO");
-        public final static u3007u3007_2 CustomerPhone = new u3007u3007_2(22, String.class, "customerPhone", false, "CUSTOMER_PHONE");
-        public final static u3007u3007_2 CustomerCarType = new u3007u3007_2(23, String.class, "customerCarType", false, "CUSTOMER_CAR_TYPE");
-        public final static u3007u3007_2 CustomerCarColor = new u3007u3007_2(24, String.class, "customerCarColor", false, "CUSTOMER_CAR_COLOR");
-        public final static u3007u3007_2 CustomerSource = new u3007u3007_2(25, String.class, "customerSource", false, "CUSTOMER_SOURCE");
-        public final static u3007u3007_2 ReceiveType = new u3007u3007_2(26, String.class, "receiveType", false, "RECEIVE_TYPE");
-        public final static u3007u3007_2 ReceiveTypeName = new u3007u3007_2(27, String.class, "receiveTypeName", false, "RECEIVE_TYPE_NAME");
-        public final static u3007u3007_2 CaseCity = new u3007u3007_2(28, String.class, "caseCity", false, "CASE_CITY");
-        public final static u3007u3007_2 DestinationCity = new u3007u3007_2(29, String.class, "destinationCity", false, "DESTINATION_CITY");
-        public final static u3007u3007_2 UpdateTime = new u3007u3007_2(30, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property Longitude = new Property(12, double.class, "longitude", false, "LONGITUDE");
+        public final static Property Latitude = new Property(13, double.class, "latitude", false, "LATITUDE");
+        public final static Property ServiceContent = new Property(14, String.class, "serviceContent", false, "SERVICE_CONTENT");
+        public final static Property ServiceContentIcon = new Property(15, String.class, "serviceContentIcon", false, "SERVICE_CONTENT_ICON");
+        public final static Property LocationType = new Property(16, String.class, "locationType", false, "LOCATION_TYPE");
+        public final static Property SpecialToolsPrompt = new Property(17, String.class, "specialToolsPrompt", false, "SPECIAL_TOOLS_PROMPT");
+        public final static Property RemainingTime = new Property(18, String.class, "remainingTime", false, "REMAINING_TIME");
+        public final static Property Remark = new Property(19, String.class, "remark", false, "REMARK");
+        public final static Property CustomerName = new Property(20, String.class, "customerName", false, "CUSTOMER_NAME");
+        public final static Property CustomerPlateNo = new Property(21, String.class, "customerPlateNo", false, "CUSTOMER_PLATE_NO");
+        public final static Property CustomerPhone = new Property(22, String.class, "customerPhone", false, "CUSTOMER_PHONE");
+        public final static Property CustomerCarType = new Property(23, String.class, "customerCarType", false, "CUSTOMER_CAR_TYPE");
+        public final static Property CustomerCarColor = new Property(24, String.class, "customerCarColor", false, "CUSTOMER_CAR_COLOR");
+        public final static Property CustomerSource = new Property(25, String.class, "customerSource", false, "CUSTOMER_SOURCE");
+        public final static Property ReceiveType = new Property(26, String.class, "receiveType", false, "RECEIVE_TYPE");
+        public final static Property ReceiveTypeName = new Property(27, String.class, "receiveTypeName", false, "RECEIVE_TYPE_NAME");
+        public final static Property CaseCity = new Property(28, String.class, "caseCity", false, "CASE_CITY");
+        public final static Property DestinationCity = new Property(29, String.class, "destinationCity", false, "DESTINATION_CITY");
+        public final static Property UpdateTime = new Property(30, String.class, "updateTime", false, "UPDATE_TIME");
         /**
          * Deleted is an int column like the flag columns further down. It is always bound and
          * always read, with no null case.
          */
-        public final static u3007u3007_2 Deleted = new u3007u3007_2(31, int.class, "deleted", false, "DELETED");
-        public final static u3007u3007_2 PromisedArrivalTime = new u3007u3007_2(32, String.class, "promisedArrivalTime", false, "PROMISED_ARRIVAL_TIME");
-        public final static u3007u3007_2 CloseReason = new u3007u3007_2(33, String.class, "closeReason", false, "CLOSE_REASON");
-        public final static u3007u3007_2 CancelReason = new u3007u3007_2(34, String.class, "cancelReason", false, "CANCEL_REASON");
-        public final static u3007u3007_2 RefuseGrounds = new u3007u3007_2(35, String.class, "refuseGrounds", false, "REFUSE_GROUNDS");
-        public final static u3007u3007_2 OrderFrom = new u3007u3007_2(36, String.class, "orderFrom", false, "ORDER_FROM");
-        public final static u3007u3007_2 Destination = new u3007u3007_2(37, String.class, "destination", false, "DESTINATION");
-        public final static u3007u3007_2 Memo = new u3007u3007_2(38, String.class, "memo", false, "MEMO");
-        public final static u3007u3007_2 FileUploadStatus = new u3007u3007_2(39, String.class, "fileUploadStatus", false, "FILE_UPLOAD_STATUS");
-        public final static u3007u3007_2 CaseDistrict = new u3007u3007_2(40, String.class, "caseDistrict", false, "CASE_DISTRICT");
-        public final static u3007u3007_2 DestinationDistrict = new u3007u3007_2(41, String.class, "destinationDistrict", false, "DESTINATION_DISTRICT");
+        public final static Property Deleted = new Property(31, int.class, "deleted", false, "DELETED");
+        public final static Property PromisedArrivalTime = new Property(32, String.class, "promisedArrivalTime", false, "PROMISED_ARRIVAL_TIME");
+        public final static Property CloseReason = new Property(33, String.class, "closeReason", false, "CLOSE_REASON");
+        public final static Property CancelReason = new Property(34, String.class, "cancelReason", false, "CANCEL_REASON");
+        public final static Property RefuseGrounds = new Property(35, String.class, "refuseGrounds", false, "REFUSE_GROUNDS");
+        public final static Property OrderFrom = new Property(36, String.class, "orderFrom", false, "ORDER_FROM");
+        public final static Property Destination = new Property(37, String.class, "destination", false, "DESTINATION");
+        public final static Property Memo = new Property(38, String.class, "memo", false, "MEMO");
+        public final static Property FileUploadStatus = new Property(39, String.class, "fileUploadStatus", false, "FILE_UPLOAD_STATUS");
+        public final static Property CaseDistrict = new Property(40, String.class, "caseDistrict", false, "CASE_DISTRICT");
+        public final static Property DestinationDistrict = new Property(41, String.class, "destinationDistrict", false, "DESTINATION_DISTRICT");
         /**
          * IsSkip is a String, unlike the int flag columns around it. It is stored as nullable
          * TEXT, so a null value goes in as NULL and comes back as null.
          */
-        public final static u3007u3007_2 IsSkip = new u3007u3007_2(42, String.class, "isSkip", false, "IS_SKIP");
-        public final static u3007u3007_2 HidePhoneFlg = new u3007u3007_2(43, int.class, "hidePhoneFlg", false, "HIDE_PHONE_FLG");
-        public final static u3007u3007_2 SecretPhoneFlg = new u3007u3007_2(44, int.class, "secretPhoneFlg", false, "SECRET_PHONE_FLG");
-        public final static u3007u3007_2 RedBagsFlg = new u3007u3007_2(45, int.class, "redBagsFlg", false, "RED_BAGS_FLG");
-        public final static u3007u3007_2 Step = new u3007u3007_2(46, int.class, "step", false, "STEP");
-        public final static u3007u3007_2 TaskType = new u3007u3007_2(47, int.class, "TaskType", false, "TASK_TYPE");
-        public final static u3007u3007_2 PayStatus = new u3007u3007_2(48, int.class, "payStatus", false, "PAY_STATUS");
-        public final static u3007u3007_2 VoiceIsNecessary = new u3007u3007_2(49, int.class, "voiceIsNecessary", false, "VOICE_IS_NECESSARY");
-        public final static u3007u3007_2 VoiceUploadFlg = new u3007u3007_2(50, int.class, "voiceUploadFlg", false, "VOICE_UPLOAD_FLG");
-        public final static u3007u3007_2 UnUploadAudioCount = new u3007u3007_2(51, int.class, "unUploadAudioCount", false, "UN_UPLOAD_AUDIO_COUNT");
-        public final static u3007u3007_2 ArriveConfirmFlg = new u3007u3007_2(52, int.class, "arriveConfirmFlg", false, "ARRIVE_CONFIRM_FLG");
-        public final static u3007u3007_2 CreateUserPhone = new u3007u3007_2(53, String.class, "createUserPhone", false, "CREATE_USER_PHONE");
-        public final static u3007u3007_2 ServiceId = new u3007u3007_2(54, int.class, "serviceId", false, "SERVICE_ID");
-        public final static u3007u3007_2 Distance = new u3007u3007_2(55, double.class, "distance", false, "DISTANCE");
-        public final static u3007u3007_2 ServiceTypeId = new u3007u3007_2(56, String.class, "serviceTypeId", false, "SERVICE_TYPE_ID");
-        public final static u3007u3007_2 ChannelId = new u3007u3007_2(57, String.class, "channelId", false, "CHANNEL_ID");
-        public final static u3007u3007_2 IsRecommend = new u3007u3007_2(58, int.class, "isRecommend", false, "IS_RECOMMEND");
-        public final static u3007u3007_2 ShopId = new u3007u3007_2(59, String.class, "shopId", false, "SHOP_ID");
-        public final static u3007u3007_2 ShopName = new u3007u3007_2(60, String.class, "shopName", false, "SHOP_NAME");
-        public final static u3007u3007_2 ShopAddress = new u3007u3007_2(61, String.class, "shopAddress", false, "SHOP_ADDRESS");
-        public final static u3007u3007_2 OrderTime = new u3007u3007_2(62, String.class, "orderTime", false, "ORDER_TIME");
-        public final static u3007u3007_2 CaseTime = new u3007u3007_2(63, String.class, "caseTime", false, "CASE_TIME");
-        public final static u3007u3007_2 DestLongitude = new u3007u3007_2(64, double.class, "destLongitude", false, "DEST_LONGITUDE");
-        public final static u3007u3007_2 DestLatitude = new u3007u3007_2(65, double.class, "destLatitude", false, "DEST_LATITUDE");
-        public final static u3007u3007_2 Descdistance = new u3007u3007_2(66, double.class, "Descdistance", false, "DESCDISTANCE");
-        public final static u3007u3007_2 ChannelMainServiceNo = new u3007u3007_2(67, String.class, "channelMainServiceNo", false, "CHANNEL_MAIN_SERVICE_NO");
-        public final static u3007u3007_2 UniwayFalg = new u3007u3007_2(68, String.class, "uniwayFalg", false, "UNIWAY_FALG");
-        public final static u3007u3007_2 SurveyStatus = new u3007u3007_2(69, int.class, "surveyStatus", false, "SURVEY_STATUS");
-        public final static u3007u3007_2 ContactPhone = new u3007u3007_2(70, String.class, "contactPhone", false, "CONTACT_PHONE");
-        public final static u3007u3007_2 DriverId = new u3007u3007_2(71, int.class, "driverId", false, "DRIVER_ID");
-        public final static u3007u3007_2 EstimateBalanceAmount = new u3007u3007_2(72, String.class, "estimateBalanceAmount", false, "ESTIMATE_BALANCE_AMOUNT");
+        public final static Property IsSkip = new Property(42, String.class, "isSkip", false, "IS_SKIP");
+        public final static Property HidePhoneFlg = new Property(43, int.class, "hidePhoneFlg", false, "HIDE_PHONE_FLG");
+        public final static Property SecretPhoneFlg = new Property(44, int.class, "secretPhoneFlg", false, "SECRET_PHONE_FLG");
+        public final static Property RedBagsFlg = new Property(45, int.class, "redBagsFlg", false, "RED_BAGS_FLG");
+        public final static Property Step = new Property(46, int.class, "step", false, "STEP");
+        public final static Property TaskType = new Property(47, int.class, "TaskType", false, "TASK_TYPE");
+        public final static Property PayStatus = new Property(48, int.class, "payStatus", false, "PAY_STATUS");
+        public final static Property VoiceIsNecessary = new Property(49, int.class, "voiceIsNecessary", false, "VOICE_IS_NECESSARY");
+        public final static Property VoiceUploadFlg = new Property(50, int.class, "voiceUploadFlg", false, "VOICE_UPLOAD_FLG");
+        public final static Property UnUploadAudioCount = new Property(51, int.class, "unUploadAudioCount", false, "UN_UPLOAD_AUDIO_COUNT");
+        public final static Property ArriveConfirmFlg = new Property(52, int.class, "arriveConfirmFlg", false, "ARRIVE_CONFIRM_FLG");
+        public final static Property CreateUserPhone = new Property(53, String.class, "createUserPhone", false, "CREATE_USER_PHONE");
+        public final static Property ServiceId = new Property(54, int.class, "serviceId", false, "SERVICE_ID");
+        public final static Property Distance = new Property(55, double.class, "distance", false, "DISTANCE");
+        public final static Property ServiceTypeId = new Property(56, String.class, "serviceTypeId", false, "SERVICE_TYPE_ID");
+        public final static Property ChannelId = new Property(57, String.class, "channelId", false, "CHANNEL_ID");
+        public final static Property IsRecommend = new Property(58, int.class, "isRecommend", false, "IS_RECOMMEND");
+        public final static Property ShopId = new Property(59, String.class, "shopId", false, "SHOP_ID");
+        public final static Property ShopName = new Property(60, String.class, "shopName", false, "SHOP_NAME");
+        public final static Property ShopAddress = new Property(61, String.class, "shopAddress", false, "SHOP_ADDRESS");
+        public final static Property OrderTime = new Property(62, String.class, "orderTime", false, "ORDER_TIME");
+        public final static Property CaseTime = new Property(63, String.class, "caseTime", false, "CASE_TIME");
+        public final static Property DestLongitude = new Property(64, double.class, "destLongitude", false, "DEST_LONGITUDE");
+        public final static Property DestLatitude = new Property(65, double.class, "destLatitude", false, "DEST_LATITUDE");
+        public final static Property Descdistance = new Property(66, double.class, "Descdistance", false, "DESCDISTANCE");
+        public final static Property ChannelMainServiceNo = new Property(67, String.class, "channelMainServiceNo", false, "CHANNEL_MAIN_SERVICE_NO");
+        public final static Property UniwayFalg = new Property(68, String.class, "uniwayFalg", false, "UNIWAY_FALG");
+        public final static Property SurveyStatus = new Property(69, int.class, "surveyStatus", false, "SURVEY_STATUS");
+        public final static Property ContactPhone = new Property(70, String.class, "contactPhone", false, "CONTACT_PHONE");
+        public final static Property DriverId = new Property(71, int.class, "driverId", false, "DRIVER_ID");
+        public final static Property EstimateBalanceAmount = new Property(72, String.class, "estimateBalanceAmount", false, "ESTIMATE_BALANCE_AMOUNT");
         /**
          * CaseId is the last property, so the table has 74 columns (positions 0 to 73). Every
          * insert statement built from these properties has 74 parameters.
          */
-        public final static u3007u3007_2 CaseId = new u3007u3007_2(73, int.class, "caseId", false, "CASE_ID");
+        public final static Property CaseId = new Property(73, int.class, "caseId", false, "CASE_ID");
     }
 
 
     /**
      * This constructor does not pass a DaoSession to the base class.
      */
-    public OrderDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config) {
+    public OrderDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
     /**
      * This constructor passes the owning DaoSession through to the base class.
      */
-    public OrderDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config, DaoSession daoSession) {
+    public OrderDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Passing true lets this run on a database that already has the table without raising an
         // error. Passing false makes SQLite reject a second create.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive fields (int, double) map to INTEGER or REAL NOT NULL columns. Boxed Long and
         // String fields map to columns that allow NULL. The trailing comment on each line gives
         // the position and property name, and must stay in step with Properties.
-        db.O8〇oO8〇88("CREATE TABLE " + constraint + "\"ORDER\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER\" (" +
                 "\"AUTO_KEY\" INTEGER," + // 0: auto_key
                 "\"IS_OPEN\" INTEGER NOT NULL ," + // 1: isOpen
                 "\"IS_LIGHTER\" INTEGER NOT NULL ," + // 2: isLighter
@@ -228,11 +228,11 @@ public class OrderDao extends O8u3007oO8u300788_2<Order, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, SQLite raises an error when the table is absent. With true,
         // dropping a missing table does nothing.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER\"";
-        db.O8〇oO8〇88(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -242,302 +242,302 @@ public class OrderDao extends O8u3007oO8u300788_2<Order, Void> {
      * other.
      */
     @Override
-    protected final void bindValues(u3007O8_2 stmt, Order entity) {
+    protected final void bindValues(DatabaseStatement stmt, Order entity) {
         // This call must stay first, before any bind. The other overload starts with
         // clearBindings() for the reason given there. The null skipping below depends on every
         // parameter starting this call unbound.
-        stmt.〇o0〇o0();
+        stmt.clearBindings();
  
         // A null auto_key leaves parameter 1 unbound, so the row gets NULL in AUTO_KEY.
         Long auto_key = entity.getAuto_key();
         if (auto_key != null) {
-            stmt.O8〇oO8〇88(1, auto_key.longValue());
+            stmt.bindLong(1, auto_key.longValue());
         }
         // Primitive getters cannot return null, so these are bound every time. That matches the
         // NOT NULL columns at positions 1 and 2.
-        stmt.O8〇oO8〇88(2, entity.getIsOpen());
-        stmt.O8〇oO8〇88(3, entity.getIsLighter());
+        stmt.bindLong(2, entity.getIsOpen());
+        stmt.bindLong(3, entity.getIsLighter());
  
         // From here on, each String field is bound only when it is non-null. A skipped field is
         // stored as NULL, and readEntity turns it back into null. An empty string is not skipped:
         // it is bound and read back as an empty string.
         String id = entity.getId();
         if (id != null) {
-            stmt.O8〇oO8〇88(4, id);
+            stmt.bindString(4, id);
         }
  
         String orderNo = entity.getOrderNo();
         if (orderNo != null) {
-            stmt.O8〇oO8〇88(5, orderNo);
+            stmt.bindString(5, orderNo);
         }
  
         String accidentContent = entity.getAccidentContent();
         if (accidentContent != null) {
-            stmt.O8〇oO8〇88(6, accidentContent);
+            stmt.bindString(6, accidentContent);
         }
  
         String orderStatus = entity.getOrderStatus();
         if (orderStatus != null) {
-            stmt.O8〇oO8〇88(7, orderStatus);
+            stmt.bindString(7, orderStatus);
         }
  
         String orderStatusName = entity.getOrderStatusName();
         if (orderStatusName != null) {
-            stmt.O8〇oO8〇88(8, orderStatusName);
+            stmt.bindString(8, orderStatusName);
         }
  
         String caseNo = entity.getCaseNo();
         if (caseNo != null) {
-            stmt.O8〇oO8〇88(9, caseNo);
+            stmt.bindString(9, caseNo);
         }
  
         String caseStatus = entity.getCaseStatus();
         if (caseStatus != null) {
-            stmt.O8〇oO8〇88(10, caseStatus);
+            stmt.bindString(10, caseStatus);
         }
  
         String caseStatusName = entity.getCaseStatusName();
         if (caseStatusName != null) {
-            stmt.O8〇oO8〇88(11, caseStatusName);
+            stmt.bindString(11, caseStatusName);
         }
  
         String helpAddress = entity.getHelpAddress();
         if (helpAddress != null) {
-            stmt.O8〇oO8〇88(12, helpAddress);
+            stmt.bindString(12, helpAddress);
         }
         // Parameters 13 and 14 carry positions 12 and 13. They are doubles bound without a null
         // check.
-        stmt.O8〇oO8〇88(13, entity.getLongitude());
-        stmt.O8〇oO8〇88(14, entity.getLatitude());
+        stmt.bindDouble(13, entity.getLongitude());
+        stmt.bindDouble(14, entity.getLatitude());
  
         String serviceContent = entity.getServiceContent();
         if (serviceContent != null) {
-            stmt.O8〇oO8〇88(15, serviceContent);
+            stmt.bindString(15, serviceContent);
         }
  
         String serviceContentIcon = entity.getServiceContentIcon();
         if (serviceContentIcon != null) {
-            stmt.O8〇oO8〇88(16, serviceContentIcon);
+            stmt.bindString(16, serviceContentIcon);
         }
  
         String locationType = entity.getLocationType();
         if (locationType != null) {
-            stmt.O8〇oO8〇88(17, locationType);
+            stmt.bindString(17, locationType);
         }
  
         String specialToolsPrompt = entity.getSpecialToolsPrompt();
         if (specialToolsPrompt != null) {
-            stmt.O8〇oO8〇88(18, specialToolsPrompt);
+            stmt.bindString(18, specialToolsPrompt);
         }
  
         String remainingTime = entity.getRemainingTime();
         if (remainingTime != null) {
-            stmt.O8〇oO8〇88(19, remainingTime);
+            stmt.bindString(19, remainingTime);
         }
  
         String remark = entity.getRemark();
         if (remark != null) {
-            stmt.O8〇oO8〇88(20, remark);
+            stmt.bindString(20, remark);
         }
  
         String customerName = entity.getCustomerName();
         if (customerName != null) {
-            stmt.O8〇oO8〇88(21, customerName);
+            stmt.bindString(21, customerName);
         }
  
         String customerPlateNo = entity.getCustomerPlateNo();
         if (customerPlateNo != null) {
-            stmt.O8〇oO8〇88(22, customerPlateNo);
+            stmt.bindString(22, customerPlateNo);
         }
  
         String customerPhone = entity.getCustomerPhone();
         if (customerPhone != null) {
-            stmt.O8〇oO8〇88(23, customerPhone);
+            stmt.bindString(23, customerPhone);
         }
  
         String customerCarType = entity.getCustomerCarType();
         if (customerCarType != null) {
-            stmt.O8〇oO8〇88(24, customerCarType);
+            stmt.bindString(24, customerCarType);
         }
  
         String customerCarColor = entity.getCustomerCarColor();
         if (customerCarColor != null) {
-            stmt.O8〇oO8〇88(25, customerCarColor);
+            stmt.bindString(25, customerCarColor);
         }
  
         String customerSource = entity.getCustomerSource();
         if (customerSource != null) {
-            stmt.O8〇oO8〇88(26, customerSource);
+            stmt.bindString(26, customerSource);
         }
  
         String receiveType = entity.getReceiveType();
         if (receiveType != null) {
-            stmt.O8〇oO8〇88(27, receiveType);
+            stmt.bindString(27, receiveType);
         }
  
         String receiveTypeName = entity.getReceiveTypeName();
         if (receiveTypeName != null) {
-            stmt.O8〇oO8〇88(28, receiveTypeName);
+            stmt.bindString(28, receiveTypeName);
         }
  
         String caseCity = entity.getCaseCity();
         if (caseCity != null) {
-            stmt.O8〇oO8〇88(29, caseCity);
+            stmt.bindString(29, caseCity);
         }
  
         String destinationCity = entity.getDestinationCity();
         if (destinationCity != null) {
-            stmt.O8〇oO8〇88(30, destinationCity);
+            stmt.bindString(30, destinationCity);
         }
  
         String updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.O8〇oO8〇88(31, updateTime);
+            stmt.bindString(31, updateTime);
         }
         // Parameter 32 carries deleted (position 31). It is always bound.
-        stmt.O8〇oO8〇88(32, entity.getDeleted());
+        stmt.bindLong(32, entity.getDeleted());
  
         String promisedArrivalTime = entity.getPromisedArrivalTime();
         if (promisedArrivalTime != null) {
-            stmt.O8〇oO8〇88(33, promisedArrivalTime);
+            stmt.bindString(33, promisedArrivalTime);
         }
  
         String closeReason = entity.getCloseReason();
         if (closeReason != null) {
-            stmt.O8〇oO8〇88(34, closeReason);
+            stmt.bindString(34, closeReason);
         }
  
         String cancelReason = entity.getCancelReason();
         if (cancelReason != null) {
-            stmt.O8〇oO8〇88(35, cancelReason);
+            stmt.bindString(35, cancelReason);
         }
  
         String refuseGrounds = entity.getRefuseGrounds();
         if (refuseGrounds != null) {
-            stmt.O8〇oO8〇88(36, refuseGrounds);
+            stmt.bindString(36, refuseGrounds);
         }
  
         String orderFrom = entity.getOrderFrom();
         if (orderFrom != null) {
-            stmt.O8〇oO8〇88(37, orderFrom);
+            stmt.bindString(37, orderFrom);
         }
  
         String destination = entity.getDestination();
         if (destination != null) {
-            stmt.O8〇oO8〇88(38, destination);
+            stmt.bindString(38, destination);
         }
  
         String memo = entity.getMemo();
         if (memo != null) {
-            stmt.O8〇oO8〇88(39, memo);
+            stmt.bindString(39, memo);
         }
  
         String fileUploadStatus = entity.getFileUploadStatus();
         if (fileUploadStatus != null) {
-            stmt.O8〇oO8〇88(40, fileUploadStatus);
+            stmt.bindString(40, fileUploadStatus);
         }
  
         String caseDistrict = entity.getCaseDistrict();
         if (caseDistrict != null) {
-            stmt.O8〇oO8〇88(41, caseDistrict);
+            stmt.bindString(41, caseDistrict);
         }
  
         String destinationDistrict = entity.getDestinationDistrict();
         if (destinationDistrict != null) {
-            stmt.O8〇oO8〇88(42, destinationDistrict);
+            stmt.bindString(42, destinationDistrict);
         }
  
         String isSkip = entity.getIsSkip();
         if (isSkip != null) {
-            stmt.O8〇oO8〇88(43, isSkip);
+            stmt.bindString(43, isSkip);
         }
         // Parameters 44 to 53 carry the int columns at positions 43 to 52, from hidePhoneFlg
         // through arriveConfirmFlg. All of them are bound every time.
-        stmt.O8〇oO8〇88(44, entity.getHidePhoneFlg());
-        stmt.O8〇oO8〇88(45, entity.getSecretPhoneFlg());
-        stmt.O8〇oO8〇88(46, entity.getRedBagsFlg());
-        stmt.O8〇oO8〇88(47, entity.getStep());
-        stmt.O8〇oO8〇88(48, entity.getTaskType());
-        stmt.O8〇oO8〇88(49, entity.getPayStatus());
-        stmt.O8〇oO8〇88(50, entity.getVoiceIsNecessary());
-        stmt.O8〇oO8〇88(51, entity.getVoiceUploadFlg());
-        stmt.O8〇oO8〇88(52, entity.getUnUploadAudioCount());
-        stmt.O8〇oO8〇88(53, entity.getArriveConfirmFlg());
+        stmt.bindLong(44, entity.getHidePhoneFlg());
+        stmt.bindLong(45, entity.getSecretPhoneFlg());
+        stmt.bindLong(46, entity.getRedBagsFlg());
+        stmt.bindLong(47, entity.getStep());
+        stmt.bindLong(48, entity.getTaskType());
+        stmt.bindLong(49, entity.getPayStatus());
+        stmt.bindLong(50, entity.getVoiceIsNecessary());
+        stmt.bindLong(51, entity.getVoiceUploadFlg());
+        stmt.bindLong(52, entity.getUnUploadAudioCount());
+        stmt.bindLong(53, entity.getArriveConfirmFlg());
  
         String createUserPhone = entity.getCreateUserPhone();
         if (createUserPhone != null) {
-            stmt.O8〇oO8〇88(54, createUserPhone);
+            stmt.bindString(54, createUserPhone);
         }
         // Parameter 55 is serviceId (int) and parameter 56 is distance (double). Both are always
         // bound.
-        stmt.O8〇oO8〇88(55, entity.getServiceId());
-        stmt.O8〇oO8〇88(56, entity.getDistance());
+        stmt.bindLong(55, entity.getServiceId());
+        stmt.bindDouble(56, entity.getDistance());
  
         String serviceTypeId = entity.getServiceTypeId();
         if (serviceTypeId != null) {
-            stmt.O8〇oO8〇88(57, serviceTypeId);
+            stmt.bindString(57, serviceTypeId);
         }
  
         String channelId = entity.getChannelId();
         if (channelId != null) {
-            stmt.O8〇oO8〇88(58, channelId);
+            stmt.bindString(58, channelId);
         }
-        stmt.O8〇oO8〇88(59, entity.getIsRecommend());
+        stmt.bindLong(59, entity.getIsRecommend());
  
         String shopId = entity.getShopId();
         if (shopId != null) {
-            stmt.O8〇oO8〇88(60, shopId);
+            stmt.bindString(60, shopId);
         }
  
         String shopName = entity.getShopName();
         if (shopName != null) {
-            stmt.O8〇oO8〇88(61, shopName);
+            stmt.bindString(61, shopName);
         }
  
         String shopAddress = entity.getShopAddress();
         if (shopAddress != null) {
-            stmt.O8〇oO8〇88(62, shopAddress);
+            stmt.bindString(62, shopAddress);
         }
  
         String orderTime = entity.getOrderTime();
         if (orderTime != null) {
-            stmt.O8〇oO8〇88(63, orderTime);
+            stmt.bindString(63, orderTime);
         }
  
         String caseTime = entity.getCaseTime();
         if (caseTime != null) {
-            stmt.O8〇oO8〇88(64, caseTime);
+            stmt.bindString(64, caseTime);
         }
         // Parameters 65 to 67 carry destLongitude, destLatitude and Descdistance at positions 64
         // to 66.
-        stmt.O8〇oO8〇88(65, entity.getDestLongitude());
-        stmt.O8〇oO8〇88(66, entity.getDestLatitude());
-        stmt.O8〇oO8〇88(67, entity.getDescdistance());
+        stmt.bindDouble(65, entity.getDestLongitude());
+        stmt.bindDouble(66, entity.getDestLatitude());
+        stmt.bindDouble(67, entity.getDescdistance());
  
         String channelMainServiceNo = entity.getChannelMainServiceNo();
         if (channelMainServiceNo != null) {
-            stmt.O8〇oO8〇88(68, channelMainServiceNo);
+            stmt.bindString(68, channelMainServiceNo);
         }
  
         String uniwayFalg = entity.getUniwayFalg();
         if (uniwayFalg != null) {
-            stmt.O8〇oO8〇88(69, uniwayFalg);
+            stmt.bindString(69, uniwayFalg);
         }
-        stmt.O8〇oO8〇88(70, entity.getSurveyStatus());
+        stmt.bindLong(70, entity.getSurveyStatus());
  
         String contactPhone = entity.getContactPhone();
         if (contactPhone != null) {
-            stmt.O8〇oO8〇88(71, contactPhone);
+            stmt.bindString(71, contactPhone);
         }
-        stmt.O8〇oO8〇88(72, entity.getDriverId());
+        stmt.bindLong(72, entity.getDriverId());
  
         String estimateBalanceAmount = entity.getEstimateBalanceAmount();
         if (estimateBalanceAmount != null) {
-            stmt.O8〇oO8〇88(73, estimateBalanceAmount);
+            stmt.bindString(73, estimateBalanceAmount);
         }
         // This is the last parameter, index 74, for caseId at position 73. The highest index bound
         // here must equal the column count in createTable.
-        stmt.O8〇oO8〇88(74, entity.getCaseId());
+        stmt.bindLong(74, entity.getCaseId());
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.app.yilutong.driver.data.Voice;
 
-import org.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007O8_2;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007u3007_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for the VOICE table. Its key type is Void, so getKey, hasKey, readKey and
@@ -15,16 +15,16 @@ import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007u3007_2;
  * across rows.
  */
 public class VoiceDao
-  extends O8u3007oO8u300788_2<Voice, Void>
+  extends AbstractDao<Voice, Void>
 {
   public static final String TABLENAME = "VOICE";
   
-  public VoiceDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config)
+  public VoiceDao(org.greenrobot.greendao.internal.DaoConfig config)
   {
     super(config);
   }
   
-  public VoiceDao(org.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.O8u3007oO8u300788_2 config, DaoSession session)
+  public VoiceDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession session)
   {
     super(config, session);
   }
@@ -35,62 +35,62 @@ public class VoiceDao
    * readEntity overloads and Properties together. The four int fields map to NOT NULL columns, and
    * all text columns accept NULL.
    */
-  public static void createTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifNotExists)
+  public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists)
   {
-    db.O8〇oO8〇88("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"VOICE\" (\"ORDER_NO\" TEXT," + "\"VOICE_NAME\" TEXT," + "\"VOICE_URL\" TEXT," + "\"VOICEURL\" TEXT," + "\"VOICE_UPLOAD_FLG\" INTEGER NOT NULL ," + "\"VOICE_KEY\" TEXT," + "\"CASEID\" INTEGER NOT NULL ," + "\"ID\" INTEGER NOT NULL ," + "\"DELETED\" INTEGER NOT NULL ," + "\"UPDATE_TIME\" TEXT," + "\"TIME\" TEXT," + "\"PATH\" TEXT," + "\"NAME\" TEXT);");
+    db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"VOICE\" (\"ORDER_NO\" TEXT," + "\"VOICE_NAME\" TEXT," + "\"VOICE_URL\" TEXT," + "\"VOICEURL\" TEXT," + "\"VOICE_UPLOAD_FLG\" INTEGER NOT NULL ," + "\"VOICE_KEY\" TEXT," + "\"CASEID\" INTEGER NOT NULL ," + "\"ID\" INTEGER NOT NULL ," + "\"DELETED\" INTEGER NOT NULL ," + "\"UPDATE_TIME\" TEXT," + "\"TIME\" TEXT," + "\"PATH\" TEXT," + "\"NAME\" TEXT);");
   }
   
-  public static void dropTable(org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2 db, boolean ifExists)
+  public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists)
   {
-    db.O8〇oO8〇88(new StringBuilder().append("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"VOICE\"").toString());
+    db.execSQL(new StringBuilder().append("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"VOICE\"").toString());
   }
   
   /**
    * Mirrors the SQLiteStatement overload below. Parameter indexes must stay identical between the
    * two.
    */
-  protected final void bindValues(u3007O8_2 statement, Voice voice)
+  protected final void bindValues(DatabaseStatement statement, Voice voice)
   {
-    statement.〇o0〇o0();
+    statement.clearBindings();
     String str = voice.getOrderNo();
     if (str != null) {
-      statement.O8〇oO8〇88(1, str);
+      statement.bindString(1, str);
     }
     str = voice.getVoiceName();
     if (str != null) {
-      statement.O8〇oO8〇88(2, str);
+      statement.bindString(2, str);
     }
     str = voice.getVoiceUrl();
     if (str != null) {
-      statement.O8〇oO8〇88(3, str);
+      statement.bindString(3, str);
     }
     str = voice.getVoiceurl();
     if (str != null) {
-      statement.O8〇oO8〇88(4, str);
+      statement.bindString(4, str);
     }
-    statement.O8〇oO8〇88(5, voice.getVoiceUploadFlg());
+    statement.bindLong(5, voice.getVoiceUploadFlg());
     str = voice.getVoiceKey();
     if (str != null) {
-      statement.O8〇oO8〇88(6, str);
+      statement.bindString(6, str);
     }
-    statement.O8〇oO8〇88(7, voice.getCaseid());
-    statement.O8〇oO8〇88(8, voice.getId());
-    statement.O8〇oO8〇88(9, voice.getDeleted());
+    statement.bindLong(7, voice.getCaseid());
+    statement.bindLong(8, voice.getId());
+    statement.bindLong(9, voice.getDeleted());
     str = voice.getUpdateTime();
     if (str != null) {
-      statement.O8〇oO8〇88(10, str);
+      statement.bindString(10, str);
     }
     str = voice.getTime();
     if (str != null) {
-      statement.O8〇oO8〇88(11, str);
+      statement.bindString(11, str);
     }
     str = voice.getPath();
     if (str != null) {
-      statement.O8〇oO8〇88(12, str);
+      statement.bindString(12, str);
     }
     str = voice.getName();
     if (str != null) {
-      statement.O8〇oO8〇88(13, str);
+      statement.bindString(13, str);
     }
   }
   
@@ -224,18 +224,18 @@ public class VoiceDao
    */
   public static class Properties
   {
-    public static final u3007u3007_2 Caseid = new u3007u3007_2(6, Integer.TYPE, "caseid", false, "CASEID");
-    public static final u3007u3007_2 Deleted = new u3007u3007_2(8, Integer.TYPE, "deleted", false, "DELETED");
-    public static final u3007u3007_2 Id = new u3007u3007_2(7, Integer.TYPE, "id", false, "ID");
-    public static final u3007u3007_2 Name = new u3007u3007_2(12, String.class, "name", false, "NAME");
-    public static final u3007u3007_2 OrderNo = new u3007u3007_2(0, String.class, "orderNo", false, "ORDER_NO");
-    public static final u3007u3007_2 Path = new u3007u3007_2(11, String.class, "path", false, "PATH");
-    public static final u3007u3007_2 Time = new u3007u3007_2(10, String.class, "time", false, "TIME");
-    public static final u3007u3007_2 UpdateTime = new u3007u3007_2(9, String.class, "updateTime", false, "UPDATE_TIME");
-    public static final u3007u3007_2 VoiceKey = new u3007u3007_2(5, String.class, "voiceKey", false, "VOICE_KEY");
-    public static final u3007u3007_2 VoiceName = new u3007u3007_2(1, String.class, "voiceName", false, "VOICE_NAME");
-    public static final u3007u3007_2 VoiceUploadFlg = new u3007u3007_2(4, Integer.TYPE, "voiceUploadFlg", false, "VOICE_UPLOAD_FLG");
-    public static final u3007u3007_2 VoiceUrl = new u3007u3007_2(2, String.class, "voiceUrl", false, "VOICE_URL");
-    public static final u3007u3007_2 Voiceurl = new u3007u3007_2(3, String.class, "voiceurl", false, "VOICEURL");
+    public static final Property Caseid = new Property(6, Integer.TYPE, "caseid", false, "CASEID");
+    public static final Property Deleted = new Property(8, Integer.TYPE, "deleted", false, "DELETED");
+    public static final Property Id = new Property(7, Integer.TYPE, "id", false, "ID");
+    public static final Property Name = new Property(12, String.class, "name", false, "NAME");
+    public static final Property OrderNo = new Property(0, String.class, "orderNo", false, "ORDER_NO");
+    public static final Property Path = new Property(11, String.class, "path", false, "PATH");
+    public static final Property Time = new Property(10, String.class, "time", false, "TIME");
+    public static final Property UpdateTime = new Property(9, String.class, "updateTime", false, "UPDATE_TIME");
+    public static final Property VoiceKey = new Property(5, String.class, "voiceKey", false, "VOICE_KEY");
+    public static final Property VoiceName = new Property(1, String.class, "voiceName", false, "VOICE_NAME");
+    public static final Property VoiceUploadFlg = new Property(4, Integer.TYPE, "voiceUploadFlg", false, "VOICE_UPLOAD_FLG");
+    public static final Property VoiceUrl = new Property(2, String.class, "voiceUrl", false, "VOICE_URL");
+    public static final Property Voiceurl = new Property(3, String.class, "voiceurl", false, "VOICEURL");
   }
 }

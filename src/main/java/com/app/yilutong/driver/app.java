@@ -3,7 +3,7 @@ package com.app.yilutong.driver;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.Ou3007o8ooOou3007.u3007O8_2;
+import android.support.multidex.MultiDexApplication;
 import android.util.Log;
 
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -30,16 +30,16 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import org.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2;
+import org.greenrobot.greendao.database.Database;
 
-import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
+import io.reactivex.Observer;
 
 /**
  * Application class that initialises third-party SDKs at startup. It also listens for forced
  * re-login events for the whole process lifetime.
  */
 public class app
-        extends u3007O8_2
+        extends MultiDexApplication
 {
     public static boolean admin = false;
     public static boolean dispatcher = false;
@@ -58,7 +58,7 @@ public class app
      */
     public static DaoSession getDaoSession()
     {
-        O8u3007oO8u300788_2 writableDb = new DaoMaster.DevOpenHelper(GetContextInApp(), "yilutongandrepair-db").getWritableDb();
+        Database writableDb = new DaoMaster.DevOpenHelper(GetContextInApp(), "yilutongandrepair-db").getWritableDb();
         DaoMaster daoMaster = new DaoMaster(writableDb);
         return daoMaster.newSession();
     }
@@ -185,9 +185,9 @@ public class app
         initBaidu();
         initUmeng();
         Common.init(this);
-        com.uuzuche.lib_zxing.activity.u3007O8_2.O8〇oO8〇88(this);
+        com.uuzuche.lib_zxing.activity.ZXingLibrary.initDisplayOpinion(this);
         InitLayoutDataType();
-        RxBus.getInstance().toObservable(ReLoginBean.class).〇oO(new u30070oo0u3007o<ReLoginBean>()
+        RxBus.getInstance().toObservable(ReLoginBean.class).subscribe(new Observer<ReLoginBean>()
         {
             public void onComplete() {}
             
@@ -217,7 +217,7 @@ public class app
                 }
             }
             
-            public void onSubscribe(u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2 disposable) {}
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {}
         });
     }
 }

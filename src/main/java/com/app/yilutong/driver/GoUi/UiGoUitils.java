@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.u3007Ooo_2;
-import android.support.v4.app.u3007o0u3007o0_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 import android.view.View;
 
 import com.app.yilutong.driver.R;
@@ -34,7 +34,7 @@ public class UiGoUitils {
         // start with fab_in and fab_out.
         if (Build.VERSION.SDK_INT >= 16) {
             Intent intent = new Intent(mActivity, act);
-            u3007Ooo_2.O8〇oO8〇88(mActivity, intent, u3007o0u3007o0_2.O8〇oO8〇88(mActivity, R.anim.fab_in, R.anim.fab_out).〇o0〇o0());
+            ActivityCompat.startActivity(mActivity, intent, ActivityOptionsCompat.makeCustomAnimation(mActivity, R.anim.fab_in, R.anim.fab_out).toBundle());
         } else {
             StartActivity(mActivity, act);
         }
@@ -47,7 +47,7 @@ public class UiGoUitils {
     public void StartActivityUseCompat(Activity mActivity, Class<?> act, ActivityOptions option) {
         if (Build.VERSION.SDK_INT >= 16) {
             Intent intent = new Intent(mActivity, act);
-            u3007Ooo_2.O8〇oO8〇88(mActivity, intent, option.toBundle());
+            ActivityCompat.startActivity(mActivity, intent, option.toBundle());
         } else {
             StartActivity(mActivity, act);
         }
@@ -58,7 +58,7 @@ public class UiGoUitils {
         // finish() runs before either branch, so the activity closes whatever the API level.
         mActivity.finish();
         if (Build.VERSION.SDK_INT >= 16) {
-            u3007Ooo_2.〇O8(mActivity);
+            ActivityCompat.finishAfterTransition(mActivity);
         } else {
             Finish(mActivity);
         }
@@ -99,25 +99,25 @@ public class UiGoUitils {
     public static Bundle shake(Context context) {
         // Uses the application context, so the returned bundle holds no reference to the calling
         // activity.
-        return u3007o0u3007o0_2.O8〇oO8〇88(context.getApplicationContext(),
+        return ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(),
                 R.anim.abc_grow_fade_in_from_bottom,
-                R.anim.abc_shrink_fade_out_from_bottom).〇o0〇o0();
+                R.anim.abc_shrink_fade_out_from_bottom).toBundle();
     }
 
 
     public static Bundle slide_from_left(Context context) {
-        return u3007o0u3007o0_2.O8〇oO8〇88(context.getApplicationContext(), R.anim.fab_in, R.anim.fab_out).〇o0〇o0();
+        return ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(), R.anim.fab_in, R.anim.fab_out).toBundle();
     }
 
     public static Bundle slide_from_top(Context context) {
-        return u3007o0u3007o0_2.O8〇oO8〇88(context.getApplicationContext(),
+        return ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(),
                 R.anim.abc_slide_in_top,
-                R.anim.abc_slide_out_bottom).〇o0〇o0();
+                R.anim.abc_slide_out_bottom).toBundle();
     }
 
     public static Bundle scale(View view) {
         // Passes the view's centre, for example 100,50 for a 200x100 view, followed by two zeros.
-        return u3007o0u3007o0_2.O8〇oO8〇88(view, view.getWidth() / 2, view.getHeight() / 2, 0, 0).〇o0〇o0();
+        return ActivityOptionsCompat.makeScaleUpAnimation(view, view.getWidth() / 2, view.getHeight() / 2, 0, 0).toBundle();
     }
 
     public void StartActivityCommon(Context context,Intent intent) {

@@ -3,7 +3,7 @@ package com.app.yilutong.driver.Load;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.app.yilutong.driver.R;
@@ -12,7 +12,7 @@ import com.app.yilutong.driver.common.glide.AppCommon;
 public class LoadingDialog extends Dialog {
     private Context context;
 
-    public LoadingDialog(@u30078u3007u300700 Context context) {
+    public LoadingDialog(@NonNull Context context) {
         super(context, R.style.MyDialogStyle);
         // Taps outside do not close the dialog, but the back key does.
         setCanceledOnTouchOutside(false);

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.bean;
 
-import com.google.O8u3007oO8u300788.O8u3007oO8u300788.u3007O8_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -437,7 +437,7 @@ public class CarCleanBean implements Serializable {
          * The annotation value "createTime" differs from the field name createTimeX. Renaming the
          * field does not change the string in the annotation, so the two are edited separately.
          */
-        @u3007O8_2(O8〇oO8〇88 = "createTime")
+        @SerializedName(value = "createTime")
         private long createTimeX;
         private String createUser;
         /**
@@ -449,12 +449,12 @@ public class CarCleanBean implements Serializable {
          * Same pattern with "orderId"; nothing checks that orderIdX equals the outer bean's
          * orderId.
          */
-        @u3007O8_2(O8〇oO8〇88 = "orderId")
+        @SerializedName(value = "orderId")
         private int orderIdX;
         /**
          * Holds "taskId"; taskIdX is not tied to the outer taskId.
          */
-        @u3007O8_2(O8〇oO8〇88 = "taskId")
+        @SerializedName(value = "taskId")
         private int taskIdX;
 
         public int getObjectId() {

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.bean;
 
-import com.google.O8u3007oO8u300788.O8u3007oO8u300788.ExcludedField;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class Order {
      * Only distance and Descdistance carry ExcludedField. Every other field, including the
      * destination coordinates, is unmarked.
      */
-    @ExcludedField
+    @Expose
     private double distance;//距离
     /**
      * serviceTypeId is a String, while serviceId just above is an int. The two are separate
@@ -127,7 +127,7 @@ public class Order {
     private  String caseTime;
     private double destLongitude;//目的地经度
     private double destLatitude;//目的地纬度
-    @ExcludedField
+    @Expose
     private double Descdistance;
     private String channelMainServiceNo;//渠道服务编号
     private String uniwayFalg;

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.support.annotation.Oou3007;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u300700oOOo;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.RawRes;
+import android.support.annotation.Nullable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.NonNull;
 
-import com.bumptech.glide.Oo0_2;
-import com.bumptech.glide.Ou3007o8ooOou3007;
-import com.bumptech.glide.load.u3007o0u3007o0.u3007oO.u3007O8_2;
-import com.bumptech.glide.u3007O.u3007O;
-import com.bumptech.glide.u3007o0u3007o0.Ou300780Oo0O;
-import com.bumptech.glide.u3007o0u3007o0.u3007ou30070Ou30070O;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
 
 import java.io.File;
 import java.net.URL;
@@ -23,103 +23,103 @@ import java.net.URL;
  * Request manager whose typed requests are GlideRequest and whose stored options are always
  * GlideOptions, so chained calls keep the app's own types.
  */
-public class GlideRequests extends Ou3007o8ooOou3007 {
-    public GlideRequests(@u30078u3007u300700 Oo0_2 glide, @u30078u3007u300700 u3007ou30070Ou30070O requestManagerTreeNode,
-                  @u30078u3007u300700 Ou300780Oo0O requestTracker,
-                  @u30078u3007u300700 Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle requestManagerTreeNode,
+                  @NonNull RequestManagerTreeNode requestTracker,
+                  @NonNull Context context) {
         // Adds no state; the superclass handles the lifecycle and the tracking.
         super(glide, requestManagerTreeNode, requestTracker, context);
     }
 
-    @u30078u3007u300700
+    @NonNull
     @Override
-    @u300700oOOo
+    @CheckResult
     public <ResourceType> GlideRequest<ResourceType> as(
-            @u30078u3007u300700 final Class<ResourceType> resourceClass) {
+            @NonNull final Class<ResourceType> resourceClass) {
         // Every typed request from this manager is a GlideRequest; the downcasts below succeed
         // only while the superclass builds requests through this method.
         return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
-    @u30078u3007u300700
+    @NonNull
     @Override
     public GlideRequests applyDefaultRequestOptions(
-            @u30078u3007u300700 u3007O requestOptions) {
+            @NonNull RequestOptions requestOptions) {
         // The cast holds when the superclass returns this same manager, so callers can keep
         // chaining on GlideRequests.
         return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
-    @u30078u3007u300700
+    @NonNull
     @Override
     public GlideRequests setDefaultRequestOptions(
-            @u30078u3007u300700 u3007O requestOptions) {
+            @NonNull RequestOptions requestOptions) {
         // Same narrowing as above; the options still pass through setRequestOptions below.
         return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
+    @CheckResult
+    @NonNull
     public GlideRequest<Bitmap> asBitmap() {
         return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<u3007O8_2> asGif() {
-        return (GlideRequest<u3007O8_2>) super.asGif();
+    @CheckResult
+    @NonNull
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
+    @CheckResult
+    @NonNull
     public GlideRequest<Drawable> asDrawable() {
         return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<Drawable> load(@Ou3007oO Bitmap bitmap) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
         return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<Drawable> load(@Ou3007oO Drawable drawable) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
         return (GlideRequest<Drawable>) super.load(drawable);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<Drawable> load(@Ou3007oO String string) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable String string) {
         return (GlideRequest<Drawable>) super.load(string);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<Drawable> load(@Ou3007oO Uri uri) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
         return (GlideRequest<Drawable>) super.load(uri);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<Drawable> load(@Ou3007oO File file) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable File file) {
         return (GlideRequest<Drawable>) super.load(file);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
+    @CheckResult
+    @NonNull
     public GlideRequest<Drawable> load(
-            @android.support.annotation.Ou3007o8ooOou3007
-            @Ou3007oO @Oou3007 Integer resourceId) {
+            @android.support.annotation.DrawableRes
+            @Nullable @RawRes Integer resourceId) {
         return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
@@ -128,55 +128,55 @@ public class GlideRequests extends Ou3007o8ooOou3007 {
      * the other loads.
      */
     @Deprecated
-    @u300700oOOo
+    @CheckResult
     @Override
-    public GlideRequest<Drawable> load(@Ou3007oO URL url) {
+    public GlideRequest<Drawable> load(@Nullable URL url) {
         return (GlideRequest<Drawable>) super.load(url);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<Drawable> load(@Ou3007oO byte[] model) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<Drawable> load(@Ou3007oO Object model) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable Object model) {
         // Catch-all model overload; typed arguments bind to the more specific overloads above
         // first.
         return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
+    @CheckResult
+    @NonNull
     public GlideRequest<File> downloadOnly() {
         return (GlideRequest<File>) super.downloadOnly();
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
-    public GlideRequest<File> download(@Ou3007oO Object model) {
+    @CheckResult
+    @NonNull
+    public GlideRequest<File> download(@Nullable Object model) {
         return (GlideRequest<File>) super.download(model);
     }
 
     @Override
-    @u300700oOOo
-    @u30078u3007u300700
+    @CheckResult
+    @NonNull
     public GlideRequest<File> asFile() {
         return (GlideRequest<File>) super.asFile();
     }
 
     /**
-     * A plain u3007O is applied onto a fresh GlideOptions, so the stored options are always a
+     * A plain RequestOptions is applied onto a fresh GlideOptions, so the stored options are always a
      * GlideOptions whichever type the caller passes.
      */
     @Override
-    protected void setRequestOptions(@u30078u3007u300700 u3007O toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         if (toSet instanceof GlideOptions) {
             super.setRequestOptions(toSet);
         } else {

@@ -19,13 +19,13 @@ public class GpsManager {
         if (mGpsBeanDao != null) {
             // Insert only while this query returns at most 1440 + 4 = 1444. Otherwise the point is
             // silently dropped.
-            if (mGpsBeanDao.queryBuilder().o0o8〇() <= 1440 + 4) {
+            if (mGpsBeanDao.queryBuilder().count() <= 1440 + 4) {
                 //最多存1444条数据
                 mGpsBeanDao.insertInTx(gps);
             }
         } else {
             mGpsBeanDao = app.getDaoSession().getGpsBeanDao();
-            if (mGpsBeanDao.queryBuilder().o0o8〇() <= 1440 + 4) {
+            if (mGpsBeanDao.queryBuilder().count() <= 1440 + 4) {
                 mGpsBeanDao.insertInTx(gps);
             }
         }
@@ -33,10 +33,10 @@ public class GpsManager {
 
     public List<GpsBean> FindGpsData() {
         if (mGpsBeanDao != null) {
-            return mGpsBeanDao.queryBuilder().O8〇oO8〇88(GpsBeanDao.Properties.LongTime).〇O();
+            return mGpsBeanDao.queryBuilder().orderAsc(GpsBeanDao.Properties.LongTime).list();
         } else {
             mGpsBeanDao = app.getDaoSession().getGpsBeanDao();
-            return mGpsBeanDao.queryBuilder().O8〇oO8〇88(GpsBeanDao.Properties.LongTime).〇O();
+            return mGpsBeanDao.queryBuilder().orderAsc(GpsBeanDao.Properties.LongTime).list();
         }
     }
 

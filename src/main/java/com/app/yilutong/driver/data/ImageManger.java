@@ -44,10 +44,10 @@ public class ImageManger {
 
     public List<DetectBean> GetImages(String orderNo) {
         if (mDetectBeanDao != null) {
-            return mDetectBeanDao.queryBuilder().O8〇oO8〇88(DetectBeanDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇O();
+            return mDetectBeanDao.queryBuilder().where(DetectBeanDao.Properties.OrderNo.eq(orderNo)).list();
         } else {
             mDetectBeanDao = app.getDaoSession().getDetectBeanDao();
-            return mDetectBeanDao.queryBuilder().O8〇oO8〇88(DetectBeanDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇O();
+            return mDetectBeanDao.queryBuilder().where(DetectBeanDao.Properties.OrderNo.eq(orderNo)).list();
         }
     }
 
@@ -56,10 +56,10 @@ public class ImageManger {
      */
     public void DeteleImage(String orderNo) {
         if (mDetectBeanDao != null) {
-            mDetectBeanDao.queryBuilder().O8〇oO8〇88(DetectBeanDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇oO().〇O8();
+            mDetectBeanDao.queryBuilder().where(DetectBeanDao.Properties.OrderNo.eq(orderNo)).buildDelete().executeDeleteWithoutDetachingEntities();
         } else {
             mDetectBeanDao = app.getDaoSession().getDetectBeanDao();
-            mDetectBeanDao.queryBuilder().O8〇oO8〇88(DetectBeanDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇oO().〇O8();
+            mDetectBeanDao.queryBuilder().where(DetectBeanDao.Properties.OrderNo.eq(orderNo)).buildDelete().executeDeleteWithoutDetachingEntities();
         }
     }
 }

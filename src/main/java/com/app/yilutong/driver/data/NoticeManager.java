@@ -42,7 +42,7 @@ public class NoticeManager {
      */
     public AnnouncementBean GetNotice(String id) {
         if (mAnnouncementDao != null) {
-            List<AnnouncementBean> list = mAnnouncementDao.queryBuilder().O8〇oO8〇88(AnnouncementBeanDao.Properties.Id.O8〇oO8〇88(id)).〇O();
+            List<AnnouncementBean> list = mAnnouncementDao.queryBuilder().where(AnnouncementBeanDao.Properties.Id.eq(id)).list();
             if (list.size() > 0) {
                 return list.get(0);
             } else {
@@ -50,7 +50,7 @@ public class NoticeManager {
             }
         } else {
             mAnnouncementDao = app.getDaoSession().getAnnouncementBeanDao();
-            List<AnnouncementBean> list = mAnnouncementDao.queryBuilder().O8〇oO8〇88(AnnouncementBeanDao.Properties.Id.O8〇oO8〇88(id)).〇O();
+            List<AnnouncementBean> list = mAnnouncementDao.queryBuilder().where(AnnouncementBeanDao.Properties.Id.eq(id)).list();
             if (list.size() > 0) {
                 return list.get(0);
             } else {

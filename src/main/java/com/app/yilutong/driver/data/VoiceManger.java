@@ -86,10 +86,10 @@ public class VoiceManger {
 
     public List<Voice> GetVoices(String orderNo) {
         if (mVoiceDao != null) {
-            return mVoiceDao.queryBuilder().O8〇oO8〇88(VoiceDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇O();
+            return mVoiceDao.queryBuilder().where(VoiceDao.Properties.OrderNo.eq(orderNo)).list();
         } else {
             mVoiceDao = app.getDaoSession().getVoiceDao();
-            return mVoiceDao.queryBuilder().O8〇oO8〇88(VoiceDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇O();
+            return mVoiceDao.queryBuilder().where(VoiceDao.Properties.OrderNo.eq(orderNo)).list();
         }
     }
 
@@ -98,10 +98,10 @@ public class VoiceManger {
      */
     public void DeteleVoice(String orderNo) {
         if (mVoiceDao != null) {
-            mVoiceDao.queryBuilder().O8〇oO8〇88(VoiceDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇oO().〇O8();
+            mVoiceDao.queryBuilder().where(VoiceDao.Properties.OrderNo.eq(orderNo)).buildDelete().executeDeleteWithoutDetachingEntities();
         } else {
             mVoiceDao = app.getDaoSession().getVoiceDao();
-            mVoiceDao.queryBuilder().O8〇oO8〇88(VoiceDao.Properties.OrderNo.O8〇oO8〇88(orderNo)).〇oO().〇O8();
+            mVoiceDao.queryBuilder().where(VoiceDao.Properties.OrderNo.eq(orderNo)).buildDelete().executeDeleteWithoutDetachingEntities();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -21,26 +21,26 @@ import com.baidu.mapapi.map.MapView;
  * and set only by the constructor.
  */
 public abstract class ActivityChangDestinaLayoutBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final AutoCompleteTextView changDestinaInput;
 
-  @u30078u3007u300700
+  @NonNull
   public final AppCompatButton changNext;
 
-  @u30078u3007u300700
+  @NonNull
   public final RecyclerView changRecy;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView mapCenter;
 
-  @u30078u3007u300700
+  @NonNull
   public final MapView mapview;
 
   /**
    * Views arrive in alphabetical order of field name, not layout order. Callers pass them by
    * position, so a renamed or added view shifts every later argument.
    */
-  protected ActivityChangDestinaLayoutBinding(OOu30078 _bindingComponent, View _root,
+  protected ActivityChangDestinaLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AutoCompleteTextView changDestinaInput, AppCompatButton changNext,
       RecyclerView changRecy, ImageView mapCenter, MapView mapview) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -51,39 +51,39 @@ public abstract class ActivityChangDestinaLayoutBinding extends ViewDataBinding 
     this.mapview = mapview;
   }
 
-  @u30078u3007u300700
-  public static ActivityChangDestinaLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component all pass oo0u3007OOu3007O8.O8〇oO8〇88(), so every inflate path
+  @NonNull
+  public static ActivityChangDestinaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component all pass DataBindingUtil.getDefaultComponent(), so every inflate path
     // ends in the same call.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityChangDestinaLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 component) {
-    return (ActivityChangDestinaLayoutBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_chang_destina_layout, root, attachToRoot, component);
+  @NonNull
+  public static ActivityChangDestinaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityChangDestinaLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.activity_chang_destina_layout, root, attachToRoot, component);
   }
 
-  @u30078u3007u300700
-  public static ActivityChangDestinaLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityChangDestinaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityChangDestinaLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityChangDestinaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // Passes no parent and false, so the returned root is left detached and the caller must add
     // it.
-    return (ActivityChangDestinaLayoutBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_chang_destina_layout, null, false, component);
+    return (ActivityChangDestinaLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.activity_chang_destina_layout, null, false, component);
   }
 
-  public static ActivityChangDestinaLayoutBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static ActivityChangDestinaLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityChangDestinaLayoutBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 component) {
+  public static ActivityChangDestinaLayoutBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The cast throws ClassCastException if the binding found for view is of another type.
     return (ActivityChangDestinaLayoutBinding)bind(component, view, R.layout.activity_chang_destina_layout);
   }

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +14,9 @@ import com.app.yilutong.driver.R;
 
 public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,14 +29,14 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
         sViewsWithIds.put(R.id.tv_modify, 4);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityChangePsdBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityChangePsdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = four views with ids plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityChangePsdBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityChangePsdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in alphabetical order, so etNewPwd comes from slot 3 and etOldPwd from slot
         // 2.
         super(bindingComponent, root, 0
@@ -72,7 +72,7 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -13,9 +13,9 @@ import com.app.yilutong.driver.R;
 
 public class ActivityCountTimeBindingImpl extends ActivityCountTimeBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,14 +24,14 @@ public class ActivityCountTimeBindingImpl extends ActivityCountTimeBinding  {
         sViewsWithIds.put(R.id.mRecyclerview, 1);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCountTimeBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityCountTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 = one view with an id plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityCountTimeBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityCountTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
@@ -63,7 +63,7 @@ public class ActivityCountTimeBindingImpl extends ActivityCountTimeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,9 +15,9 @@ import com.app.yilutong.driver.R;
 
 public class ActivityCreateManagementBindingImpl extends ActivityCreateManagementBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,14 +36,14 @@ public class ActivityCreateManagementBindingImpl extends ActivityCreateManagemen
         sViewsWithIds.put(R.id.rl_conform, 10);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCreateManagementBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityCreateManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 = ten views with ids plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityCreateManagementBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Alphabetical argument order: etCode comes from slot 7 and tvTitle from slot 1.
         super(bindingComponent, root, 0
             , (EditText) bindings[7]
@@ -85,7 +85,7 @@ public class ActivityCreateManagementBindingImpl extends ActivityCreateManagemen
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

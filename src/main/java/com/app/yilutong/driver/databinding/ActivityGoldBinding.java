@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -20,22 +20,22 @@ import com.app.yilutong.driver.weight.NumberAnimTextView;
  * constructor and never reassigned, so callers can keep references for the binding's lifetime.
  */
 public abstract class ActivityGoldBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final NumberAnimTextView myOnlineTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final NumberAnimTextView myRank;
 
-  @u30078u3007u300700
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @u30078u3007u300700
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView titleBac;
 
-  protected ActivityGoldBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityGoldBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       NumberAnimTextView myOnlineTime, NumberAnimTextView myRank, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh, ImageView titleBac) {
     // _localFieldCount is passed unchanged to ViewDataBinding, and the subclass decides its value.
@@ -47,35 +47,35 @@ public abstract class ActivityGoldBinding extends ViewDataBinding {
     this.titleBac = titleBac;
   }
 
-  @u30078u3007u300700
-  public static ActivityGoldBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup parent, boolean attachToParent) {
-    // Fills in the component from oo0u3007OOu3007O8.O8〇oO8〇88(), so this overload and the
+  @NonNull
+  public static ActivityGoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Fills in the component from DataBindingUtil.getDefaultComponent(), so this overload and the
     // four-argument one inflate the same layout.
-    return inflate(inflater, parent, attachToParent, oo0u3007OOu3007O8.O8〇oO8〇88());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityGoldBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup parent, boolean attachToParent, @Ou3007oO OOu30078 component) {
-    return (ActivityGoldBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_gold, parent, attachToParent, component);
+  @NonNull
+  public static ActivityGoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
+    return (ActivityGoldBinding)DataBindingUtil.inflate(inflater, R.layout.activity_gold, parent, attachToParent, component);
   }
 
-  @u30078u3007u300700
-  public static ActivityGoldBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityGoldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityGoldBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityGoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // Passes no parent and never attaches, so the caller must add the returned root view to a
     // hierarchy itself.
-    return (ActivityGoldBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_gold, null, false, component);
+    return (ActivityGoldBinding)DataBindingUtil.inflate(inflater, R.layout.activity_gold, null, false, component);
   }
 
-  public static ActivityGoldBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static ActivityGoldBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityGoldBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 component) {
+  public static ActivityGoldBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The cast assumes the view was inflated from R.layout.activity_gold. A view from another
     // layout will not yield this type.
     return (ActivityGoldBinding)bind(component, view, R.layout.activity_gold);

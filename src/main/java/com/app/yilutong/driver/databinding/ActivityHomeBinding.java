@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
@@ -23,38 +23,38 @@ import com.app.yilutong.driver.weight.CaterpillarIndicator;
  * view.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final DrawerLayout drawerlayout;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView etcIcon;
 
-  @u30078u3007u300700
+  @NonNull
   public final NavigationView homeNavition;
 
-  @u30078u3007u300700
+  @NonNull
   public final CaterpillarIndicator indicator;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView msg;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView persion;
 
-  @u30078u3007u300700
+  @NonNull
   public final Toolbar toolbar;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView versionText;
 
-  @u30078u3007u300700
+  @NonNull
   public final ViewPager viewpager;
 
   /**
    * Parameters follow the field names alphabetically, not their position in the layout. Subclasses
    * map each one from its bindings slot.
    */
-  protected ActivityHomeBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerlayout, ImageView etcIcon, NavigationView homeNavition,
       CaterpillarIndicator indicator, ImageView msg, ImageView persion, Toolbar toolbar,
       TextView versionText, ViewPager viewpager) {
@@ -70,35 +70,35 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.viewpager = viewpager;
   }
 
-  @u30078u3007u300700
-  public static ActivityHomeBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup parent, boolean attachToParent) {
-    // Uses the component from oo0u3007OOu3007O8.O8〇oO8〇88(), matching the other default overloads.
-    return inflate(inflater, parent, attachToParent, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(), matching the other default overloads.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityHomeBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup parent, boolean attachToParent, @Ou3007oO OOu30078 component) {
-    return (ActivityHomeBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_home, parent, attachToParent, component);
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
+    return (ActivityHomeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_home, parent, attachToParent, component);
   }
 
-  @u30078u3007u300700
-  public static ActivityHomeBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityHomeBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // The result has no parent and is not attached, so the caller decides where the root goes.
-    return (ActivityHomeBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_home, null, false, component);
+    return (ActivityHomeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_home, null, false, component);
   }
 
-  public static ActivityHomeBinding bind(@u30078u3007u300700 View view) {
+  public static ActivityHomeBinding bind(@NonNull View view) {
     // Both bind overloads resolve to the same layout id, so only a view inflated from
     // R.layout.activity_home casts cleanly.
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHomeBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 component) {
+  public static ActivityHomeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // A view from any other layout gives a binding that is not an ActivityHomeBinding, and this
     // cast fails.
     return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
@@ -18,9 +18,9 @@ import com.app.yilutong.driver.weight.CaterpillarIndicator;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,11 +40,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityHomeBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 9 slots: the root plus the eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root DrawerLayout is slot 0 and also becomes the drawerlayout field, so no separate
         // root field is kept. The other arguments follow alphabetical field order, for example
         // etcIcon is slot 4.
@@ -85,7 +85,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, and any variableId returns true.
         boolean variableSet = true;
             return variableSet;

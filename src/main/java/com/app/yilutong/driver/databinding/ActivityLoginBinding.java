@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,38 +18,38 @@ import com.app.yilutong.driver.R;
  * Views of R.layout.activity_login that have ids, each assigned exactly once at construction.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final TextView agree;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView agreeTo;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView forgotPwd;
 
-  @u30078u3007u300700
+  @NonNull
   public final EditText inputName;
 
-  @u30078u3007u300700
+  @NonNull
   public final EditText inputPwd;
 
-  @u30078u3007u300700
+  @NonNull
   public final Button login;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvMerchant;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvRegister;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvSingle;
 
   /**
    * Arguments arrive in alphabetical field order, and the subclass supplies them from its bindings
    * slots.
    */
-  protected ActivityLoginBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView agree, TextView agreeTo, TextView forgotPwd, EditText inputName, EditText inputPwd,
       Button login, TextView tvMerchant, TextView tvRegister, TextView tvSingle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,35 +64,35 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.tvSingle = tvSingle;
   }
 
-  @u30078u3007u300700
-  public static ActivityLoginBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup parent, boolean attachToParent) {
-    // Delegates with the component from oo0u3007OOu3007O8.O8〇oO8〇88().
-    return inflate(inflater, parent, attachToParent, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityLoginBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup parent, boolean attachToParent, @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
     // With attachToParent true the root is added to parent. With false, parent is only passed
     // along.
-    return (ActivityLoginBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_login, parent, attachToParent, component);
+    return (ActivityLoginBinding)DataBindingUtil.inflate(inflater, R.layout.activity_login, parent, attachToParent, component);
   }
 
-  @u30078u3007u300700
-  public static ActivityLoginBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityLoginBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // No parent is given and the root is never attached, so the caller must place it.
-    return (ActivityLoginBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_login, null, false, component);
+    return (ActivityLoginBinding)DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, component);
   }
 
-  public static ActivityLoginBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static ActivityLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityLoginBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 component) {
+  public static ActivityLoginBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Works only for a view from R.layout.activity_login. Any other layout produces a different
     // binding type and the cast fails.
     return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.app.yilutong.driver.R;
  */
 public class ActivityLookbackorderinfoBindingImpl extends ActivityLookbackorderinfoBinding {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so these
      * ids take slots 1 to 9.
      */
-    @Ou3007oO
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.order_number, 1);
@@ -38,14 +38,14 @@ public class ActivityLookbackorderinfoBindingImpl extends ActivityLookbackorderi
         sViewsWithIds.put(R.id.next, 9);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLookbackorderinfoBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityLookbackorderinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 is the highest slot, 9, plus one. Adding a view id above means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityLookbackorderinfoBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityLookbackorderinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the slot given to that view id above. The arguments follow
         // the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
@@ -93,7 +93,7 @@ public class ActivityLookbackorderinfoBindingImpl extends ActivityLookbackorderi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,19 +19,19 @@ import com.app.yilutong.driver.R;
  */
 public abstract class ActivityMyCaseBinding extends ViewDataBinding {
     // views
-    @u30078u3007u300700
+    @NonNull
     public final RecyclerView caseRecyclerView;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseSelectDate;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseSelectType;
-    @u30078u3007u300700
+    @NonNull
     public final TextView myCase;
 
     /**
      * localFieldCount goes straight to ViewDataBinding, and ActivityMyCaseBindingImpl passes 0.
      */
-    protected ActivityMyCaseBinding(OOu30078 bindingComponent, View root, int localFieldCount
+    protected ActivityMyCaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , RecyclerView caseRecyclerView
         , TextView caseSelectDate
         , TextView caseSelectType
@@ -46,34 +46,34 @@ public abstract class ActivityMyCaseBinding extends ViewDataBinding {
 
     /**
      * This delegates to the four-argument form, taking the component from
-     * oo0u3007OOu3007O8.O8〇oO8〇88().
+     * DataBindingUtil.getDefaultComponent().
      */
-    @u30078u3007u300700
-    public static ActivityMyCaseBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot) {
-        return ActivityMyCaseBinding.inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static ActivityMyCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ActivityMyCaseBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @u30078u3007u300700
-    public static ActivityMyCaseBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 bindingComponent) {
-        return (ActivityMyCaseBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_my_case, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static ActivityMyCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityMyCaseBinding)DataBindingUtil.inflate(inflater, R.layout.activity_my_case, root, attachToRoot, bindingComponent);
     }
-    @u30078u3007u300700
-    public static ActivityMyCaseBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-        return ActivityMyCaseBinding.inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static ActivityMyCaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ActivityMyCaseBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * root is null and attachToRoot is false, so the inflated view comes back with no parent.
      */
-    @u30078u3007u300700
-    public static ActivityMyCaseBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 bindingComponent) {
-        return (ActivityMyCaseBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_my_case, null, false, bindingComponent);
+    @NonNull
+    public static ActivityMyCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityMyCaseBinding)DataBindingUtil.inflate(inflater, R.layout.activity_my_case, null, false, bindingComponent);
     }
-    public static ActivityMyCaseBinding bind(@u30078u3007u300700 View view) {
-        return ActivityMyCaseBinding.bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+    public static ActivityMyCaseBinding bind(@NonNull View view) {
+        return ActivityMyCaseBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast throws ClassCastException when the binding found for view is of another type.
      */
-    public static ActivityMyCaseBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 bindingComponent) {
+    public static ActivityMyCaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (ActivityMyCaseBinding)bind(bindingComponent, view, R.layout.activity_my_case);
     }
 }

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,12 +18,12 @@ import com.app.yilutong.driver.R;
  */
 public class ActivityMyCaseBindingImpl extends ActivityMyCaseBinding {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root, so the four ids take slots 1 to 4 and mapBindings is given 5.
      */
-    @Ou3007oO
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.my_case, 1);
@@ -32,13 +32,13 @@ public class ActivityMyCaseBindingImpl extends ActivityMyCaseBinding {
         sViewsWithIds.put(R.id.case_recycler_view, 4);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMyCaseBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityMyCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityMyCaseBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices follow the superclass parameter order: caseRecyclerView is slot 4 and myCase
         // is slot 1.
         super(bindingComponent, root, 0
@@ -80,7 +80,7 @@ public class ActivityMyCaseBindingImpl extends ActivityMyCaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

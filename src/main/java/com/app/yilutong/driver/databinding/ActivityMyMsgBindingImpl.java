@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,22 +13,22 @@ import com.app.yilutong.driver.R;
 
 public class ActivityMyMsgBindingImpl extends ActivityMyMsgBinding {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the LinearLayout root, so this is slot 1 and mapBindings gets 2.
         sViewsWithIds.put(R.id.msg_recycler_view, 1);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMyMsgBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityMyMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityMyMsgBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
@@ -74,7 +74,7 @@ public class ActivityMyMsgBindingImpl extends ActivityMyMsgBinding {
      * Nothing is stored, and true comes back for every id and value.
      */
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

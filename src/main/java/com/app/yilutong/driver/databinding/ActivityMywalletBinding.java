@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,41 +22,41 @@ import com.app.yilutong.driver.R;
  */
 public abstract class ActivityMywalletBinding extends ViewDataBinding {
     // views
-    @u30078u3007u300700
+    @NonNull
     public final TextView cashAmount;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView centerLine;
-    @u30078u3007u300700
+    @NonNull
     public final TextView coinCount;
-    @u30078u3007u300700
+    @NonNull
     public final RelativeLayout coinLayout;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView coinLine;
-    @u30078u3007u300700
+    @NonNull
     public final TextView coinShop;
-    @u30078u3007u300700
+    @NonNull
     public final TextView coninList;
-    @u30078u3007u300700
+    @NonNull
     public final RelativeLayout coninTitleLayout;
-    @u30078u3007u300700
+    @NonNull
     public final LinearLayout contentLayout;
-    @u30078u3007u300700
+    @NonNull
     public final TextView getMoney;
-    @u30078u3007u300700
+    @NonNull
     public final RelativeLayout headMoney;
-    @u30078u3007u300700
+    @NonNull
     public final TextView moneyCount;
-    @u30078u3007u300700
+    @NonNull
     public final RelativeLayout moneyLayout;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView moneyLine;
-    @u30078u3007u300700
+    @NonNull
     public final TextView moneyList;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvTitle;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView walletMsg;
-    @u30078u3007u300700
+    @NonNull
     public final RecyclerView walletRecyclerView;
 
     /**
@@ -64,7 +64,7 @@ public abstract class ActivityMywalletBinding extends ViewDataBinding {
      * position. Many share a type: cashAmount, coinCount and coinShop are all TextView. Reordering
      * here without matching the caller therefore still compiles but binds the wrong views.
      */
-    protected ActivityMywalletBinding(OOu30078 bindingComponent, View root, int localFieldCount
+    protected ActivityMywalletBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView cashAmount
         , ImageView centerLine
         , TextView coinCount
@@ -107,34 +107,34 @@ public abstract class ActivityMywalletBinding extends ViewDataBinding {
 
     /**
      * This delegates to the four-argument form, with the component from
-     * oo0u3007OOu3007O8.O8〇oO8〇88().
+     * DataBindingUtil.getDefaultComponent().
      */
-    @u30078u3007u300700
-    public static ActivityMywalletBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot) {
-        return ActivityMywalletBinding.inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static ActivityMywalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ActivityMywalletBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @u30078u3007u300700
-    public static ActivityMywalletBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 bindingComponent) {
-        return (ActivityMywalletBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_mywallet, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static ActivityMywalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityMywalletBinding)DataBindingUtil.inflate(inflater, R.layout.activity_mywallet, root, attachToRoot, bindingComponent);
     }
-    @u30078u3007u300700
-    public static ActivityMywalletBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-        return ActivityMywalletBinding.inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static ActivityMywalletBinding inflate(@NonNull LayoutInflater inflater) {
+        return ActivityMywalletBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Because no parent is passed, the inflated view is returned unattached.
      */
-    @u30078u3007u300700
-    public static ActivityMywalletBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 bindingComponent) {
-        return (ActivityMywalletBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_mywallet, null, false, bindingComponent);
+    @NonNull
+    public static ActivityMywalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityMywalletBinding)DataBindingUtil.inflate(inflater, R.layout.activity_mywallet, null, false, bindingComponent);
     }
-    public static ActivityMywalletBinding bind(@u30078u3007u300700 View view) {
-        return ActivityMywalletBinding.bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+    public static ActivityMywalletBinding bind(@NonNull View view) {
+        return ActivityMywalletBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast throws ClassCastException when the binding found for view is of another type.
      */
-    public static ActivityMywalletBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 bindingComponent) {
+    public static ActivityMywalletBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (ActivityMywalletBinding)bind(bindingComponent, view, R.layout.activity_mywallet);
     }
 }

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,12 +20,12 @@ import com.app.yilutong.driver.R;
  */
 public class ActivityMywalletBindingImpl extends ActivityMywalletBinding {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The ids take slots 1 to 18 and slot 0 is the root, so mapBindings is given 19.
      */
-    @Ou3007oO
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_title, 1);
@@ -48,13 +48,13 @@ public class ActivityMywalletBindingImpl extends ActivityMywalletBinding {
         sViewsWithIds.put(R.id.wallet_recycler_view, 18);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMywalletBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public ActivityMywalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityMywalletBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private ActivityMywalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The positions follow the ActivityMywalletBinding parameters, not slot order. The first,
         // cashAmount, is slot 5; the last, walletRecyclerView, is slot 18. With so many TextView
         // and RelativeLayout entries, a wrong index still compiles.
@@ -111,7 +111,7 @@ public class ActivityMywalletBindingImpl extends ActivityMywalletBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

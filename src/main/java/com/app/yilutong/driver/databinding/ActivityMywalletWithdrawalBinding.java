@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatEditText;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,44 +22,44 @@ import com.app.yilutong.driver.R;
  * binding.
  */
 public abstract class ActivityMywalletWithdrawalBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout aliAccountLayout;
 
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout aliNameLayout;
 
-  @u30078u3007u300700
+  @NonNull
   public final AppCompatEditText aliPayAcount;
 
-  @u30078u3007u300700
+  @NonNull
   public final AppCompatEditText aliPayName;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView getMoneyNext;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView leftIcon;
 
-  @u30078u3007u300700
+  @NonNull
   public final AppCompatEditText moneyInput;
 
-  @u30078u3007u300700
+  @NonNull
   public final CheckBox payMethod;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvTitle;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView walletNowMoney;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView walletWarn;
 
   /**
    * Views arrive in alphabetical field order, not layout order. A subclass must pass them in
    * exactly this sequence, or fields end up pointing at the wrong views.
    */
-  protected ActivityMywalletWithdrawalBinding(OOu30078 _bindingComponent, View _root,
+  protected ActivityMywalletWithdrawalBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout aliAccountLayout, LinearLayout aliNameLayout,
       AppCompatEditText aliPayAcount, AppCompatEditText aliPayName, TextView getMoneyNext,
       ImageView leftIcon, AppCompatEditText moneyInput, CheckBox payMethod, TextView tvTitle,
@@ -78,38 +78,38 @@ public abstract class ActivityMywalletWithdrawalBinding extends ViewDataBinding 
     this.walletWarn = walletWarn;
   }
 
-  @u30078u3007u300700
-  public static ActivityMywalletWithdrawalBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use oo0u3007OOu3007O8.O8〇oO8〇88() in its place.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityMywalletWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component use DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityMywalletWithdrawalBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 component) {
-    return (ActivityMywalletWithdrawalBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_mywallet_withdrawal, root, attachToRoot, component);
+  @NonNull
+  public static ActivityMywalletWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityMywalletWithdrawalBinding)DataBindingUtil.inflate(inflater, R.layout.activity_mywallet_withdrawal, root, attachToRoot, component);
   }
 
-  @u30078u3007u300700
-  public static ActivityMywalletWithdrawalBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityMywalletWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityMywalletWithdrawalBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityMywalletWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // With a null parent the view is not attached, and its XML layout params are not resolved
     // against any parent.
-    return (ActivityMywalletWithdrawalBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_mywallet_withdrawal, null, false, component);
+    return (ActivityMywalletWithdrawalBinding)DataBindingUtil.inflate(inflater, R.layout.activity_mywallet_withdrawal, null, false, component);
   }
 
-  public static ActivityMywalletWithdrawalBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static ActivityMywalletWithdrawalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMywalletWithdrawalBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 component) {
+  public static ActivityMywalletWithdrawalBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // Throws ClassCastException if bind returns a binding for a different layout.
     return (ActivityMywalletWithdrawalBinding)bind(component, view, R.layout.activity_mywallet_withdrawal);
   }

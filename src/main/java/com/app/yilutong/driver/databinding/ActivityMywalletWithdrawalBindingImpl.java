@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,13 +15,13 @@ import android.widget.TextView;
 import com.app.yilutong.driver.R;
 
 public class ActivityMywalletWithdrawalBindingImpl extends ActivityMywalletWithdrawalBinding {
-  @Ou3007oO
-  private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 11 ids plus
    * the root give the size 12 passed to mapBindings.
    */
-  @Ou3007oO
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.tv_title, 1);
@@ -37,15 +37,15 @@ public class ActivityMywalletWithdrawalBindingImpl extends ActivityMywalletWithd
     sViewsWithIds.put(R.id.get_money_next, 11);
   }
   // views
-  @u30078u3007u300700
+  @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityMywalletWithdrawalBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+  public ActivityMywalletWithdrawalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size must stay at highest slot plus one; adding an id without raising it overflows the
     // array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private ActivityMywalletWithdrawalBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+  private ActivityMywalletWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the parent constructor's order, not numeric order. Each cast must match
     // the view's type in the layout, or construction throws ClassCastException.
     super(bindingComponent, root, 0
@@ -90,7 +90,7 @@ public class ActivityMywalletWithdrawalBindingImpl extends ActivityMywalletWithd
   }
 
   @Override
-  public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

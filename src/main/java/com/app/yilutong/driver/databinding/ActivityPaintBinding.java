@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,26 +19,26 @@ import com.app.yilutong.driver.paintview.PaintView;
  * HVScrollView. Each field is set once in the constructor.
  */
 public abstract class ActivityPaintBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final TextView goBack;
 
-  @u30078u3007u300700
+  @NonNull
   public final PaintView paintView;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView reset;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView save;
 
-  @u30078u3007u300700
+  @NonNull
   public final HVScrollView scrollView;
 
   /**
    * Views arrive in alphabetical field order (goBack, paintView, reset, save, scrollView). A
    * subclass must keep this sequence.
    */
-  protected ActivityPaintBinding(OOu30078 _bindingComponent, View _root,
+  protected ActivityPaintBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView goBack, PaintView paintView, TextView reset, TextView save,
       HVScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -49,37 +49,37 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
     this.scrollView = scrollView;
   }
 
-  @u30078u3007u300700
-  public static ActivityPaintBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use oo0u3007OOu3007O8.O8〇oO8〇88() in its place.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityPaintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component use DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityPaintBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 component) {
-    return (ActivityPaintBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_paint, root, attachToRoot, component);
+  @NonNull
+  public static ActivityPaintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityPaintBinding)DataBindingUtil.inflate(inflater, R.layout.activity_paint, root, attachToRoot, component);
   }
 
-  @u30078u3007u300700
-  public static ActivityPaintBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityPaintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityPaintBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityPaintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // A null parent means the view is returned unattached.
-    return (ActivityPaintBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_paint, null, false, component);
+    return (ActivityPaintBinding)DataBindingUtil.inflate(inflater, R.layout.activity_paint, null, false, component);
   }
 
-  public static ActivityPaintBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static ActivityPaintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityPaintBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 component) {
+  public static ActivityPaintBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // Throws ClassCastException if the view's binding is for another layout.
     return (ActivityPaintBinding)bind(component, view, R.layout.activity_paint);
   }

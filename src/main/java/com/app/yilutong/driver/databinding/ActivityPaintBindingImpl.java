@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,12 +14,12 @@ import com.app.yilutong.driver.paintview.HVScrollView;
 import com.app.yilutong.driver.paintview.PaintView;
 
 public class ActivityPaintBindingImpl extends ActivityPaintBinding {
-  @Ou3007oO
-  private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Slot 0 is the root RelativeLayout, and ids take slots 1 to 5, hence size 6 in mapBindings.
    */
-  @Ou3007oO
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.go_back, 1);
@@ -29,13 +29,13 @@ public class ActivityPaintBindingImpl extends ActivityPaintBinding {
     sViewsWithIds.put(R.id.paint_view, 5);
   }
   // views
-  @u30078u3007u300700
+  @NonNull
   private final RelativeLayout mboundView0;
 
-  public ActivityPaintBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+  public ActivityPaintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ActivityPaintBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+  private ActivityPaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the parent constructor: goBack 1, paintView 5, reset 3, save 2, scrollView 4.
     // A cast to PaintView or HVScrollView fails if the layout uses another class at that id.
     super(bindingComponent, root, 0
@@ -72,7 +72,7 @@ public class ActivityPaintBindingImpl extends ActivityPaintBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

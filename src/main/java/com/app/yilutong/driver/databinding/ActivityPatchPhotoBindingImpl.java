@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,24 +12,24 @@ import android.widget.LinearLayout;
 import com.app.yilutong.driver.R;
 
 public class ActivityPatchPhotoBindingImpl extends ActivityPatchPhotoBinding {
-  @Ou3007oO
-  private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Only recy has an id, in slot 1. With the root in slot 0 this gives size 2 in mapBindings.
    */
-  @Ou3007oO
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.recy, 1);
   }
   // views
-  @u30078u3007u300700
+  @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityPatchPhotoBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+  public ActivityPatchPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ActivityPatchPhotoBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+  private ActivityPatchPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[1] must be a RecyclerView, or construction throws ClassCastException.
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
@@ -62,7 +62,7 @@ public class ActivityPatchPhotoBindingImpl extends ActivityPatchPhotoBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,32 +18,32 @@ import com.app.yilutong.driver.R;
  * otherInfoInput. Each field is set once in the constructor.
  */
 public abstract class ActivityPaycoformBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final TextView aboutMoving;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView custromFrom;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView infoText;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView lastMoney;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView orderNumber;
 
-  @u30078u3007u300700
+  @NonNull
   public final EditText otherInfoInput;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView payNext;
 
   /**
    * Views arrive in alphabetical field order. A subclass must pass them in exactly this sequence,
    * or fields refer to the wrong views.
    */
-  protected ActivityPaycoformBinding(OOu30078 _bindingComponent, View _root,
+  protected ActivityPaycoformBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView aboutMoving, TextView custromFrom, TextView infoText,
       TextView lastMoney, TextView orderNumber, EditText otherInfoInput, TextView payNext) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,37 +56,37 @@ public abstract class ActivityPaycoformBinding extends ViewDataBinding {
     this.payNext = payNext;
   }
 
-  @u30078u3007u300700
-  public static ActivityPaycoformBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use oo0u3007OOu3007O8.O8〇oO8〇88() in its place.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityPaycoformBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component use DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityPaycoformBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 component) {
-    return (ActivityPaycoformBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_paycoform, root, attachToRoot, component);
+  @NonNull
+  public static ActivityPaycoformBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityPaycoformBinding)DataBindingUtil.inflate(inflater, R.layout.activity_paycoform, root, attachToRoot, component);
   }
 
-  @u30078u3007u300700
-  public static ActivityPaycoformBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static ActivityPaycoformBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static ActivityPaycoformBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 component) {
+  @NonNull
+  public static ActivityPaycoformBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // A null parent with attachToRoot false returns the view unattached.
-    return (ActivityPaycoformBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.activity_paycoform, null, false, component);
+    return (ActivityPaycoformBinding)DataBindingUtil.inflate(inflater, R.layout.activity_paycoform, null, false, component);
   }
 
-  public static ActivityPaycoformBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static ActivityPaycoformBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityPaycoformBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 component) {
+  public static ActivityPaycoformBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // Throws ClassCastException if the view's binding is for another layout.
     return (ActivityPaycoformBinding)bind(component, view, R.layout.activity_paycoform);
   }

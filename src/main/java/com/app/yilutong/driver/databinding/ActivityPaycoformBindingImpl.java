@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,12 +13,12 @@ import android.widget.TextView;
 import com.app.yilutong.driver.R;
 
 public class ActivityPaycoformBindingImpl extends ActivityPaycoformBinding {
-  @Ou3007oO
-  private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Ids fill slots 1 to 7 and the root LinearLayout takes slot 0, so mapBindings gets size 8.
    */
-  @Ou3007oO
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.order_number, 1);
@@ -30,13 +30,13 @@ public class ActivityPaycoformBindingImpl extends ActivityPaycoformBinding {
     sViewsWithIds.put(R.id.info_text, 7);
   }
   // views
-  @u30078u3007u300700
+  @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityPaycoformBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+  public ActivityPaycoformBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityPaycoformBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+  private ActivityPaycoformBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the parent constructor, not slot numbers: aboutMoving 4, custromFrom 2,
     // infoText 7, lastMoney 3, orderNumber 1, otherInfoInput 5, payNext 6.
     super(bindingComponent, root, 0
@@ -75,7 +75,7 @@ public class ActivityPaycoformBindingImpl extends ActivityPaycoformBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

@@ -1,8 +1,8 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +13,9 @@ import com.app.yilutong.driver.R;
 
 public class DialogOrderCancelLayoutBindingImpl extends DialogOrderCancelLayoutBinding {
 
-    @Ou3007oO
-    private static final u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,15 +34,15 @@ public class DialogOrderCancelLayoutBindingImpl extends DialogOrderCancelLayoutB
     }
 
     private long mDirtyFlags;
-    @u30078u3007u300700
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogOrderCancelLayoutBindingImpl(@Ou3007oO OOu30078 bindingComponent,
-                                              @u30078u3007u300700 View root) {
+    public DialogOrderCancelLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                              @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private DialogOrderCancelLayoutBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private DialogOrderCancelLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id above. Reordering the map without
         // changing these casts puts the wrong view in a field or throws ClassCastException.
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[9], (ImageView) bindings[7], (TextView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[8], (TextView) bindings[6]);
@@ -73,7 +73,7 @@ public class DialogOrderCancelLayoutBindingImpl extends DialogOrderCancelLayoutB
         }
     }
 
-    public boolean setVariable(int variableId, @Ou3007oO Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,47 +19,47 @@ import com.app.yilutong.driver.R;
  * Group rather than a drawn view.
  */
 public abstract class DialogRepairPingAnLayoutBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final TextView aboutTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final Group carInfo;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView caseBeautyType;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView caseCar;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseOrder;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView casePersion;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseType;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView close;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView imageBg;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCarMessage;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCustomerName;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvProject;
 
   /**
    * Parameters come in field-name order, not layout order. The subclass matches each array slot to
    * the right parameter, so adding a field means changing both places.
    */
-  protected DialogRepairPingAnLayoutBinding(OOu30078 _bindingComponent, View _root,
+  protected DialogRepairPingAnLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView aboutTime, Group carInfo, ImageView caseBeautyType,
       ImageView caseCar, TextView caseOrder, ImageView casePersion, TextView caseType,
       ImageView close, ImageView imageBg, TextView tvCarMessage, TextView tvCustomerName,
@@ -79,41 +79,41 @@ public abstract class DialogRepairPingAnLayoutBinding extends ViewDataBinding {
     this.tvProject = tvProject;
   }
 
-  @u30078u3007u300700
-  public static DialogRepairPingAnLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from oo0u3007OOu3007O8.O8〇oO8〇88(), so this overload behaves like
+  @NonNull
+  public static DialogRepairPingAnLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), so this overload behaves like
     // the four-argument one.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static DialogRepairPingAnLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 component) {
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.dialog_repair_ping_an_layout, root, attachToRoot, component);
+  @NonNull
+  public static DialogRepairPingAnLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_repair_ping_an_layout, root, attachToRoot, component);
   }
 
-  @u30078u3007u300700
+  @NonNull
   public static DialogRepairPingAnLayoutBinding inflate(
-      @u30078u3007u300700 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // The default component is chosen here, so every no-component overload shares the same one.
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
+  @NonNull
   public static DialogRepairPingAnLayoutBinding inflate(
-      @u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 component) {
+      @NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // The parent is null and attach is false, so the returned root is never attached. The caller
     // must add it somewhere, for example as dialog content.
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.dialog_repair_ping_an_layout, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_repair_ping_an_layout, null, false, component);
   }
 
-  public static DialogRepairPingAnLayoutBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static DialogRepairPingAnLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogRepairPingAnLayoutBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 component) {
+  public static DialogRepairPingAnLayoutBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The cast assumes the view tree was inflated from dialog_repair_ping_an_layout.
     return (DialogRepairPingAnLayoutBinding)bind(component, view, R.layout.dialog_repair_ping_an_layout);
   }

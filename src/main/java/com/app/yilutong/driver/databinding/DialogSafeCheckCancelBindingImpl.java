@@ -1,8 +1,8 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +14,9 @@ import com.app.yilutong.driver.R;
 
 public class DialogSafeCheckCancelBindingImpl extends DialogSafeCheckCancelBinding {
 
-    @Ou3007oO
-    private static final u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,15 +38,15 @@ public class DialogSafeCheckCancelBindingImpl extends DialogSafeCheckCancelBindi
     }
 
     private long mDirtyFlags;
-    @u30078u3007u300700
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public DialogSafeCheckCancelBindingImpl(@Ou3007oO OOu30078 bindingComponent,
-                                            @u30078u3007u300700 View root) {
+    public DialogSafeCheckCancelBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                            @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private DialogSafeCheckCancelBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private DialogSafeCheckCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id above, for example car_info at slot
         // 11 becomes a Group. Reordering the map alone puts the wrong view in a field or throws
         // ClassCastException.
@@ -77,7 +77,7 @@ public class DialogSafeCheckCancelBindingImpl extends DialogSafeCheckCancelBindi
         }
     }
 
-    public boolean setVariable(int variableId, @Ou3007oO Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,40 +20,40 @@ import com.app.yilutong.driver.R;
  */
 public abstract class DialogSafeCheckOrderBinding extends ViewDataBinding {
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView aboutTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final Group carInfo;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView caseBeautyType;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView caseCar;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseOrder;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView casePersion;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseType;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView close;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView imageBg;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCarMessage;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCustomerName;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvProject;
 
   /**
@@ -61,7 +61,7 @@ public abstract class DialogSafeCheckOrderBinding extends ViewDataBinding {
    * type (TextView, ImageView), so passing them in the wrong order still compiles and silently
    * puts views in the wrong fields.
    */
-  protected DialogSafeCheckOrderBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount,
+  protected DialogSafeCheckOrderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView aboutTime, Group carInfo, ImageView caseBeautyType, ImageView caseCar,
       TextView caseOrder, ImageView casePersion, TextView caseType, ImageView close,
       ImageView imageBg, TextView tvCarMessage, TextView tvCustomerName, TextView tvProject) {
@@ -80,40 +80,40 @@ public abstract class DialogSafeCheckOrderBinding extends ViewDataBinding {
     this.tvProject = tvProject;
   }
 
-  @u30078u3007u300700
-  public static DialogSafeCheckOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // With no component given, the one from oo0u3007OOu3007O8.O8〇oO8〇88() is used.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static DialogSafeCheckOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With no component given, the one from DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static DialogSafeCheckOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 _bindingComponent) {
+  @NonNull
+  public static DialogSafeCheckOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent _bindingComponent) {
     // Every inflate overload ends here or in the root-less call below, both with
     // R.layout.dialog_safe_check_order.
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.dialog_safe_check_order, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_safe_check_order, root, attachToRoot, _bindingComponent);
   }
 
-  @u30078u3007u300700
-  public static DialogSafeCheckOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static DialogSafeCheckOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static DialogSafeCheckOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 _bindingComponent) {
+  @NonNull
+  public static DialogSafeCheckOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent _bindingComponent) {
     // Passes no parent and attachToRoot false, so the returned root is not added to any parent
     // here.
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.dialog_safe_check_order, null, false, _bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_safe_check_order, null, false, _bindingComponent);
   }
 
-  public static DialogSafeCheckOrderBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static DialogSafeCheckOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogSafeCheckOrderBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 _bindingComponent) {
+  public static DialogSafeCheckOrderBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent _bindingComponent) {
     // If the binding returned for view is not a DialogSafeCheckOrderBinding, this cast throws
     // ClassCastException.
     return (DialogSafeCheckOrderBinding)bind(_bindingComponent, view, R.layout.dialog_safe_check_order);

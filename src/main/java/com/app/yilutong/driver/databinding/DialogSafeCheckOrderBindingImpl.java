@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,9 +12,9 @@ import com.app.yilutong.driver.R;
 
 public class DialogSafeCheckOrderBindingImpl extends DialogSafeCheckOrderBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,15 +35,15 @@ public class DialogSafeCheckOrderBindingImpl extends DialogSafeCheckOrderBinding
         sViewsWithIds.put(R.id.case_order, 12);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public DialogSafeCheckOrderBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public DialogSafeCheckOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: the root plus the twelve ids registered above. A new id in the
         // layout needs a new slot there and a larger count here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogSafeCheckOrderBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private DialogSafeCheckOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken by the numbers in sViewsWithIds, not in field order. For example,
         // aboutTime is slot 4 because about_time was registered as 4. The 0 means no fields are
         // observed.
@@ -88,7 +88,7 @@ public class DialogSafeCheckOrderBindingImpl extends DialogSafeCheckOrderBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports success for any id and value but stores nothing, because the layout declares no
         // variables.
         return true;

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,54 +18,54 @@ import com.app.yilutong.driver.R;
  */
 public abstract class FootViewBinding extends ViewDataBinding {
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCity;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvTime;
 
   /**
    * Both views are TextView, so swapping tvCity and tvTime in a call still compiles and assigns
    * the wrong view to each field.
    */
-  protected FootViewBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount,
+  protected FootViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView tvCity, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCity = tvCity;
     this.tvTime = tvTime;
   }
 
-  @u30078u3007u300700
-  public static FootViewBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // With no component given, the one from oo0u3007OOu3007O8.O8〇oO8〇88() is used.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static FootViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With no component given, the one from DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FootViewBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 _bindingComponent) {
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.foot_view, root, attachToRoot, _bindingComponent);
+  @NonNull
+  public static FootViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent _bindingComponent) {
+    return DataBindingUtil.inflate(inflater, R.layout.foot_view, root, attachToRoot, _bindingComponent);
   }
 
-  @u30078u3007u300700
-  public static FootViewBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static FootViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FootViewBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 _bindingComponent) {
+  @NonNull
+  public static FootViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent _bindingComponent) {
     // Passes no parent and attachToRoot false, so the returned root is not attached here.
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.foot_view, null, false, _bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.foot_view, null, false, _bindingComponent);
   }
 
-  public static FootViewBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static FootViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FootViewBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 _bindingComponent) {
+  public static FootViewBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent _bindingComponent) {
     // Throws ClassCastException if the binding returned for view is not a FootViewBinding.
     return (FootViewBinding)bind(_bindingComponent, view, R.layout.foot_view);
   }

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +12,9 @@ import com.app.yilutong.driver.R;
 
 public class FootViewBindingImpl extends FootViewBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,15 +24,15 @@ public class FootViewBindingImpl extends FootViewBinding  {
         sViewsWithIds.put(R.id.tv_time, 2);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public FootViewBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FootViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, the root plus two ids. This count must grow with every id added to
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FootViewBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FootViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] and bindings[2] follow the slot numbers registered in the static block.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -64,7 +64,7 @@ public class FootViewBindingImpl extends FootViewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id even though no value is kept.
         return true;
     }

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -24,55 +24,55 @@ import com.app.yilutong.driver.R;
  */
 public abstract class FragmentBargeTrailerLayoutBinding extends ViewDataBinding {
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView callPhone;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView custerMaterial;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView custerMemo;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView custerPhone;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView custerPhoneHead;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView custerPlantno;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView custerPlantnoHead;
 
-  @u30078u3007u300700
+  @NonNull
   public final AppCompatButton detectAddRecord;
 
-  @u30078u3007u300700
+  @NonNull
   public final Button detectNext;
 
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout detectRecordContent;
 
-  @u30078u3007u300700
+  @NonNull
   public final RecyclerView detectRecy;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView materialHead;
 
-  @u30078u3007u300700
+  @NonNull
   public final RelativeLayout materialLayout;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView memoHead;
 
-  @u30078u3007u300700
+  @NonNull
   public final RelativeLayout memoLayout;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView orderNumber;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView orderNumberHead;
 
   /**
@@ -80,7 +80,7 @@ public abstract class FragmentBargeTrailerLayoutBinding extends ViewDataBinding 
    * two of them compiles without error. detectAddRecord is an AppCompatButton, which is a Button,
    * so it also fits the detectNext slot, but a plain Button does not fit its own slot.
    */
-  protected FragmentBargeTrailerLayoutBinding(OOu30078 _bindingComponent, View _root,
+  protected FragmentBargeTrailerLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView callPhone, TextView custerMaterial, TextView custerMemo,
       TextView custerPhone, TextView custerPhoneHead, TextView custerPlantno,
       TextView custerPlantnoHead, AppCompatButton detectAddRecord, Button detectNext,
@@ -107,37 +107,37 @@ public abstract class FragmentBargeTrailerLayoutBinding extends ViewDataBinding 
     this.orderNumberHead = orderNumberHead;
   }
 
-  @u30078u3007u300700
-  public static FragmentBargeTrailerLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // With no component given, the one from oo0u3007OOu3007O8.O8〇oO8〇88() is used.
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static FragmentBargeTrailerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With no component given, the one from DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FragmentBargeTrailerLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 _bindingComponent) {
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_barge_trailer_layout, root, attachToRoot, _bindingComponent);
+  @NonNull
+  public static FragmentBargeTrailerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent _bindingComponent) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_barge_trailer_layout, root, attachToRoot, _bindingComponent);
   }
 
-  @u30078u3007u300700
-  public static FragmentBargeTrailerLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static FragmentBargeTrailerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FragmentBargeTrailerLayoutBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 _bindingComponent) {
+  @NonNull
+  public static FragmentBargeTrailerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent _bindingComponent) {
     // Passes no parent and attachToRoot false, so the returned root is not attached here.
-    return oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_barge_trailer_layout, null, false, _bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_barge_trailer_layout, null, false, _bindingComponent);
   }
 
-  public static FragmentBargeTrailerLayoutBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static FragmentBargeTrailerLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentBargeTrailerLayoutBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 _bindingComponent) {
+  public static FragmentBargeTrailerLayoutBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent _bindingComponent) {
     // Throws ClassCastException if the binding returned for view is not a
     // FragmentBargeTrailerLayoutBinding.
     return (FragmentBargeTrailerLayoutBinding)bind(_bindingComponent, view, R.layout.fragment_barge_trailer_layout);

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.databinding;
 
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.app.yilutong.driver.R;
@@ -12,9 +12,9 @@ import com.app.yilutong.driver.R;
  */
 public class FragmentInthetaskRecyBeautycarItemviewBindingImpl extends FragmentInthetaskRecyBeautycarItemviewBinding  {
 
-    @Ou3007oO
-    private static final android.databinding.ViewDataBinding.u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views with no binding expression are found by id and get fixed slots 9 to 15 of the
@@ -28,18 +28,18 @@ public class FragmentInthetaskRecyBeautycarItemviewBindingImpl extends FragmentI
         sViewsWithIds.put(R.id.case_info, 14);
         sViewsWithIds.put(R.id.case_step_bottom, 15);
     }
-    @u30078u3007u300700
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @u30078u3007u300700
+    @NonNull
     private final android.widget.TextView mboundView6;
-    @u30078u3007u300700
+    @NonNull
     private final android.widget.TextView mboundView7;
 
-    public FragmentInthetaskRecyBeautycarItemviewBindingImpl(@Ou3007oO android.databinding.OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentInthetaskRecyBeautycarItemviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array and must stay above the highest slot used, 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentInthetaskRecyBeautycarItemviewBindingImpl(android.databinding.OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentInthetaskRecyBeautycarItemviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the bean, at field 0. The argument
         // order must match the parent constructor, and each index is the slot the view was given.
         super(bindingComponent, root, 1
@@ -99,7 +99,7 @@ public class FragmentInthetaskRecyBeautycarItemviewBindingImpl extends FragmentI
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the bean variable. Any other id returns false, so the caller learns this
         // layout has no such variable. A value of another type throws ClassCastException.
@@ -113,7 +113,7 @@ public class FragmentInthetaskRecyBeautycarItemviewBindingImpl extends FragmentI
     }
 
     @Override
-    public void setIntheTaskBean(@Ou3007oO com.app.yilutong.driver.bean.IntheTaskBean IntheTaskBean) {
+    public void setIntheTaskBean(@Nullable com.app.yilutong.driver.bean.IntheTaskBean IntheTaskBean) {
         // The bean is registered under local field 0, the index onFieldChange switches on.
         updateRegistration(0, IntheTaskBean);
         this.mIntheTaskBean = IntheTaskBean;
@@ -281,22 +281,22 @@ public class FragmentInthetaskRecyBeautycarItemviewBindingImpl extends FragmentI
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseAppointmentTime, caseAppointmentTimeAndroidResourcesGetStringBookTimeJavaLangStringCaseAppointmentTimeFromViewCaseAppointmentTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseNumber, caseNumberAndroidResourcesGetStringCaseNumberJavaLangStringCaseNumberFromViewCaseNumber);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseServiceContent, intheTaskBeanItemNamesFromViewCaseServiceContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseAppointmentTime, caseAppointmentTimeAndroidResourcesGetStringBookTimeJavaLangStringCaseAppointmentTimeFromViewCaseAppointmentTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseNumber, caseNumberAndroidResourcesGetStringCaseNumberJavaLangStringCaseNumberFromViewCaseNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseServiceContent, intheTaskBeanItemNamesFromViewCaseServiceContent);
             // createTime, mtCaseStatusName and serviceContent are passed as read, so each may be
             // null.
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTime, intheTaskBeanCreateTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseType, intheTaskBeanMtCaseStatusName);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTypeName, intheTaskBeanServiceContent);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.mboundView6, intheTaskBeanCustomerNameMobileNoFromViewMboundView6);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.mboundView7, intheTaskBeanPlateNoMtModelNameFromViewMboundView7);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTime, intheTaskBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseType, intheTaskBeanMtCaseStatusName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTypeName, intheTaskBeanServiceContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, intheTaskBeanCustomerNameMobileNoFromViewMboundView6);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, intheTaskBeanPlateNoMtModelNameFromViewMboundView7);
         }
         // The drawable reads no bean field, so it is set only on the first bind and after
         // invalidateAll, not when the bean changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.〇Ooo(this.caseTypeName, getDrawableFromResource(caseTypeName, R.drawable.home_upkeep));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.caseTypeName, getDrawableFromResource(caseTypeName, R.drawable.home_upkeep));
         }
     }
     /**

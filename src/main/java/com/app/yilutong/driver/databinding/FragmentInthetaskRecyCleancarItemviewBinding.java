@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.databinding;
 
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,33 +13,33 @@ import android.widget.TextView;
  */
 public abstract class FragmentInthetaskRecyCleancarItemviewBinding extends android.databinding.ViewDataBinding {
 
-    @u30078u3007u300700
+    @NonNull
     public final TextView carInfo;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseAppointmentTime;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseBreakCar;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView caseCar;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseInfo;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseNumber;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView casePersion;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseStepBottom;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseTime;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseType;
-    @u30078u3007u300700
+    @NonNull
     public final TextView caseTypeName;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView line;
-    @u30078u3007u300700
+    @NonNull
     public final TextView persionContent;
-    @u30078u3007u300700
+    @NonNull
     public final Group personLayout;
 
     /**
@@ -47,7 +47,7 @@ public abstract class FragmentInthetaskRecyCleancarItemviewBinding extends andro
      * one here without changing the subclass puts a view into the wrong field, or makes a cast
      * fail when the types differ.
      */
-    protected FragmentInthetaskRecyCleancarItemviewBinding(android.databinding.OOu30078 _bindingComponent, View _root, int _localFieldCount
+    protected FragmentInthetaskRecyCleancarItemviewBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView carInfo
         , TextView caseAppointmentTime
         , TextView caseBreakCar
@@ -80,40 +80,40 @@ public abstract class FragmentInthetaskRecyCleancarItemviewBinding extends andro
         this.persionContent = persionContent;
         this.personLayout = personLayout;
     }
-    public abstract void setIntheTaskBean(@Ou3007oO com.app.yilutong.driver.bean.IntheTaskBean IntheTaskBean);
-    @Ou3007oO
+    public abstract void setIntheTaskBean(@Nullable com.app.yilutong.driver.bean.IntheTaskBean IntheTaskBean);
+    @Nullable
     public com.app.yilutong.driver.bean.IntheTaskBean getIntheTaskBean() {
         return mIntheTaskBean;
     }
 
-    @android.databinding.u3007O8_2
+    @android.databinding.Bindable
     protected com.app.yilutong.driver.bean.IntheTaskBean mIntheTaskBean;
 
-    @u30078u3007u300700
-    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@u30078u3007u300700 android.view.LayoutInflater inflater, @Ou3007oO android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component. Call the four-argument overload to supply another.
-        return inflate(inflater, root, attachToRoot, android.databinding.oo0u3007OOu3007O8.O8〇oO8〇88());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @u30078u3007u300700
-    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@u30078u3007u300700 android.view.LayoutInflater inflater, @Ou3007oO android.view.ViewGroup root, boolean attachToRoot, @Ou3007oO android.databinding.OOu30078 bindingComponent) {
+    @NonNull
+    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout id fixes which binding class is produced. The cast assumes that layout maps
         // to this type.
-        return (FragmentInthetaskRecyCleancarItemviewBinding)android.databinding.oo0u3007OOu3007O8.O8〇oO8〇88(inflater, com.app.yilutong.driver.R.layout.fragment_inthetask_recy_cleancar_itemview, root, attachToRoot, bindingComponent);
+        return (FragmentInthetaskRecyCleancarItemviewBinding)android.databinding.DataBindingUtil.inflate(inflater, com.app.yilutong.driver.R.layout.fragment_inthetask_recy_cleancar_itemview, root, attachToRoot, bindingComponent);
     }
-    @u30078u3007u300700
-    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@u30078u3007u300700 android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @u30078u3007u300700
-    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@u30078u3007u300700 android.view.LayoutInflater inflater, @Ou3007oO android.databinding.OOu30078 bindingComponent) {
+    @NonNull
+    public static FragmentInthetaskRecyCleancarItemviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attach false, so the caller must add the view itself, and no
         // parent layout params are applied.
-        return (FragmentInthetaskRecyCleancarItemviewBinding)android.databinding.oo0u3007OOu3007O8.O8〇oO8〇88(inflater, com.app.yilutong.driver.R.layout.fragment_inthetask_recy_cleancar_itemview, null, false, bindingComponent);
+        return (FragmentInthetaskRecyCleancarItemviewBinding)android.databinding.DataBindingUtil.inflate(inflater, com.app.yilutong.driver.R.layout.fragment_inthetask_recy_cleancar_itemview, null, false, bindingComponent);
     }
-    public static FragmentInthetaskRecyCleancarItemviewBinding bind(@u30078u3007u300700 android.view.View view) {
-        return bind(view, android.databinding.oo0u3007OOu3007O8.O8〇oO8〇88());
+    public static FragmentInthetaskRecyCleancarItemviewBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentInthetaskRecyCleancarItemviewBinding bind(@u30078u3007u300700 android.view.View view, @Ou3007oO android.databinding.OOu30078 bindingComponent) {
+    public static FragmentInthetaskRecyCleancarItemviewBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Expects a view inflated from this same layout id.
         return (FragmentInthetaskRecyCleancarItemviewBinding)bind(bindingComponent, view, com.app.yilutong.driver.R.layout.fragment_inthetask_recy_cleancar_itemview);
     }

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.databinding;
 
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.app.yilutong.driver.R;
@@ -12,9 +12,9 @@ import com.app.yilutong.driver.R;
  */
 public class FragmentInthetaskRecyCleancarItemviewBindingImpl extends FragmentInthetaskRecyCleancarItemviewBinding  {
 
-    @Ou3007oO
-    private static final android.databinding.ViewDataBinding.u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 8 to 14 hold views found only by id. The personLayout group in slot 11 is handed
@@ -28,14 +28,14 @@ public class FragmentInthetaskRecyCleancarItemviewBindingImpl extends FragmentIn
         sViewsWithIds.put(R.id.case_info, 13);
         sViewsWithIds.put(R.id.case_step_bottom, 14);
     }
-    @u30078u3007u300700
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentInthetaskRecyCleancarItemviewBindingImpl(@Ou3007oO android.databinding.OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentInthetaskRecyCleancarItemviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, one above the highest slot, 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentInthetaskRecyCleancarItemviewBindingImpl(android.databinding.OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentInthetaskRecyCleancarItemviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the parent constructor. For example carInfo comes from slot 6,
         // persionContent from slot 5 and caseTime from slot 7.
         super(bindingComponent, root, 1
@@ -89,7 +89,7 @@ public class FragmentInthetaskRecyCleancarItemviewBindingImpl extends FragmentIn
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the bean variable id. Any other id returns false, and a wrong type throws
         // ClassCastException.
@@ -103,7 +103,7 @@ public class FragmentInthetaskRecyCleancarItemviewBindingImpl extends FragmentIn
     }
 
     @Override
-    public void setIntheTaskBean(@Ou3007oO com.app.yilutong.driver.bean.IntheTaskBean IntheTaskBean) {
+    public void setIntheTaskBean(@Nullable com.app.yilutong.driver.bean.IntheTaskBean IntheTaskBean) {
         // Local field 0 must match the case handled in onFieldChange.
         updateRegistration(0, IntheTaskBean);
         this.mIntheTaskBean = IntheTaskBean;
@@ -249,19 +249,19 @@ public class FragmentInthetaskRecyCleancarItemviewBindingImpl extends FragmentIn
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.carInfo, intheTaskBeanPlateNoMtModelNameFromViewCarInfo);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseAppointmentTime, caseAppointmentTimeAndroidResourcesGetStringBookTimeJavaLangStringCaseAppointmentTimeFromViewCaseAppointmentTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseNumber, caseNumberAndroidResourcesGetStringCaseNumberJavaLangStringCaseNumberFromViewCaseNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.carInfo, intheTaskBeanPlateNoMtModelNameFromViewCarInfo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseAppointmentTime, caseAppointmentTimeAndroidResourcesGetStringBookTimeJavaLangStringCaseAppointmentTimeFromViewCaseAppointmentTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseNumber, caseNumberAndroidResourcesGetStringCaseNumberJavaLangStringCaseNumberFromViewCaseNumber);
             // createTime, mtCaseStatusName and serviceContent may be null here.
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTime, intheTaskBeanCreateTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseType, intheTaskBeanMtCaseStatusName);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTypeName, intheTaskBeanServiceContent);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.persionContent, intheTaskBeanCustomerNameMobileNoFromViewPersionContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTime, intheTaskBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseType, intheTaskBeanMtCaseStatusName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTypeName, intheTaskBeanServiceContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.persionContent, intheTaskBeanCustomerNameMobileNoFromViewPersionContent);
         }
         // The drawable is independent of the bean, so a bean change alone never sets it again.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.〇Ooo(this.caseTypeName, getDrawableFromResource(caseTypeName, R.drawable.home_clean));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.caseTypeName, getDrawableFromResource(caseTypeName, R.drawable.home_clean));
         }
     }
     /**

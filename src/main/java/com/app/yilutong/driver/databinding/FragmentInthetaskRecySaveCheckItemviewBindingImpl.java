@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +21,9 @@ import com.app.yilutong.driver.bean.IntheTaskBean;
  */
 public class FragmentInthetaskRecySaveCheckItemviewBindingImpl extends FragmentInthetaskRecySaveCheckItemviewBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with an id but no binding take slots 9 to 16; slots 0 to 8 are the root and the
@@ -38,15 +38,15 @@ public class FragmentInthetaskRecySaveCheckItemviewBindingImpl extends FragmentI
         sViewsWithIds.put(R.id.case_step_bottom, 16);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentInthetaskRecySaveCheckItemviewBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentInthetaskRecySaveCheckItemviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 is the slot count 0 to 16, so adding a view means raising it and keeping the
         // indices unique.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentInthetaskRecySaveCheckItemviewBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentInthetaskRecySaveCheckItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only the bean, in slot 0. The casts must
         // follow the superclass parameter order, not slot order; a swapped index gives a wrong
         // view or a ClassCastException.
@@ -106,7 +106,7 @@ public class FragmentInthetaskRecySaveCheckItemviewBindingImpl extends FragmentI
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted; other ids return false. A value that is not an
         // IntheTaskBean throws ClassCastException.
@@ -120,7 +120,7 @@ public class FragmentInthetaskRecySaveCheckItemviewBindingImpl extends FragmentI
     }
 
     @Override
-    public void setIntheTaskBean(@Ou3007oO IntheTaskBean IntheTaskBean) {
+    public void setIntheTaskBean(@Nullable IntheTaskBean IntheTaskBean) {
         // Observes the new bean in slot 0 so its change notifications reach onFieldChange. A null
         // bean is allowed and binds every field as null.
         updateRegistration(0, IntheTaskBean);
@@ -269,20 +269,20 @@ public class FragmentInthetaskRecySaveCheckItemviewBindingImpl extends FragmentI
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.carInfo, carInfoText);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseAppointmentTime, caseAppointmentTimeText);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseNumber, caseNumberText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.carInfo, carInfoText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseAppointmentTime, caseAppointmentTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseNumber, caseNumberText);
             // Create time, status name and service content are passed as read, null included.
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTime, intheTaskBeanCreateTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseType, intheTaskBeanMtCaseStatusName);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTypeName, intheTaskBeanServiceContent);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.persionContent, persionContentText);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.saveCheck, saveCheckText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTime, intheTaskBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseType, intheTaskBeanMtCaseStatusName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTypeName, intheTaskBeanServiceContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.persionContent, persionContentText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.saveCheck, saveCheckText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Runs only on full invalidation, so a bean change never resets this drawable.
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.〇Ooo(this.caseTypeName, getDrawableFromResource(this.caseTypeName, R.drawable.save_check1));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.caseTypeName, getDrawableFromResource(this.caseTypeName, R.drawable.save_check1));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.app.yilutong.driver.bean.IntheTaskBean;
  */
 public class FragmentInthetaskRecyXuediItemviewBindingImpl extends FragmentInthetaskRecyXuediItemviewBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Unbound views take slots 7 to 14. case_appointment_time is only located here, not
@@ -37,13 +37,13 @@ public class FragmentInthetaskRecyXuediItemviewBindingImpl extends FragmentInthe
         sViewsWithIds.put(R.id.case_step_bottom, 14);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentInthetaskRecyXuediItemviewBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentInthetaskRecyXuediItemviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentInthetaskRecyXuediItemviewBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentInthetaskRecyXuediItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one observed local field is the bean in slot 0. The casts follow the superclass
         // parameter order.
         super(bindingComponent, root, 1
@@ -94,7 +94,7 @@ public class FragmentInthetaskRecyXuediItemviewBindingImpl extends FragmentInthe
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted; any other id returns false.
         if (3 == variableId) {
@@ -107,7 +107,7 @@ public class FragmentInthetaskRecyXuediItemviewBindingImpl extends FragmentInthe
     }
 
     @Override
-    public void setIntheTaskBean(@Ou3007oO IntheTaskBean IntheTaskBean) {
+    public void setIntheTaskBean(@Nullable IntheTaskBean IntheTaskBean) {
         // A null bean is allowed; every text binding then gets null or the task-name fallback.
         updateRegistration(0, IntheTaskBean);
         this.mIntheTaskBean = IntheTaskBean;
@@ -191,17 +191,17 @@ public class FragmentInthetaskRecyXuediItemviewBindingImpl extends FragmentInthe
         String persionContentText = ((dirtyFlags & 0x3L) != 0) ? (taskNameNull ? "" : intheTaskBeanTaskName) : null;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.carInfo, carInfoText);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseNumber, caseNumberText);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTime, intheTaskBeanCreateTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseType, intheTaskBeanOrderStatusName);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTypeName, intheTaskBeanServiceContent);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.persionContent, persionContentText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.carInfo, carInfoText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseNumber, caseNumberText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTime, intheTaskBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseType, intheTaskBeanOrderStatusName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTypeName, intheTaskBeanServiceContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.persionContent, persionContentText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Set only on full invalidation; a bean change leaves this drawable as it is.
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.〇Ooo(this.caseTypeName, getDrawableFromResource(this.caseTypeName, R.drawable.home_title));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.caseTypeName, getDrawableFromResource(this.caseTypeName, R.drawable.home_title));
         }
     }
 

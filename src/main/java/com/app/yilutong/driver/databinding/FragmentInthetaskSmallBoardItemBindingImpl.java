@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +16,9 @@ import com.app.yilutong.driver.bean.IntheTaskBean;
  */
 public class FragmentInthetaskSmallBoardItemBindingImpl extends FragmentInthetaskSmallBoardItemBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Id-only views fill slots 7 to 22, after the bound views. Each slot number must match a
@@ -41,14 +41,14 @@ public class FragmentInthetaskSmallBoardItemBindingImpl extends FragmentInthetas
         sViewsWithIds.put(R.id.case_buy, 22);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentInthetaskSmallBoardItemBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentInthetaskSmallBoardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the slot count: one root, six bound views and sixteen id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentInthetaskSmallBoardItemBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentInthetaskSmallBoardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, because slot 0 watches the bean. The casts follow the
         // parent's parameter order, not slot order.
         super(bindingComponent, root, 1
@@ -110,7 +110,7 @@ public class FragmentInthetaskSmallBoardItemBindingImpl extends FragmentInthetas
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: intheTaskBean variable id
         if (3 == variableId) {
@@ -123,7 +123,7 @@ public class FragmentInthetaskSmallBoardItemBindingImpl extends FragmentInthetas
     }
 
     @Override
-    public void setIntheTaskBean(@Ou3007oO IntheTaskBean IntheTaskBean) {
+    public void setIntheTaskBean(@Nullable IntheTaskBean IntheTaskBean) {
         // Registering first moves the change listener from any previous bean to this one. A null
         // bean only removes it.
         updateRegistration(0, IntheTaskBean);
@@ -225,13 +225,13 @@ public class FragmentInthetaskSmallBoardItemBindingImpl extends FragmentInthetas
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.bookTime, intheTaskBeanDepartureTimeText);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseNumber, intheTaskBeanOrderNoText);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTime, intheTaskBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.bookTime, intheTaskBeanDepartureTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseNumber, intheTaskBeanOrderNoText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTime, intheTaskBeanCreateTime);
             this.caseTime.setVisibility(caseTimeVISIBLEGONE);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.loadAddress, intheTaskBeanFromAddress);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.unloadAddress, intheTaskBeanDestAddress);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.unloadDistance, intheTaskBeanEstimateDistanceKm);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.loadAddress, intheTaskBeanFromAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.unloadAddress, intheTaskBeanDestAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.unloadDistance, intheTaskBeanEstimateDistanceKm);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,33 +20,33 @@ import com.app.yilutong.driver.R;
  */
 public abstract class FragmentOrderBinding extends ViewDataBinding {
 
-    @u30078u3007u300700
+    @NonNull
     public final TextView carColor;
-    @u30078u3007u300700
+    @NonNull
     public final TextView carNumber;
-    @u30078u3007u300700
+    @NonNull
     public final TextView carOwner;
-    @u30078u3007u300700
+    @NonNull
     public final EditText etMark;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView ivCall;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvApointAddress;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvApointTime;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvFrom;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvNo;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvOrderArrive;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvProject;
 
     /**
      * Views arrive in field-name order. The subclass must pass them in exactly this order.
      */
-    protected FragmentOrderBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount
+    protected FragmentOrderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView carColor, TextView carNumber, TextView carOwner, EditText etMark, ImageView ivCall
         , TextView tvApointAddress, TextView tvApointTime, TextView tvFrom, TextView tvNo
         , TextView tvOrderArrive, TextView tvProject) {
@@ -64,33 +64,33 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
         this.tvProject = tvProject;
     }
 
-    @u30078u3007u300700
-    public static FragmentOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-        // Overloads without a component use oo0u3007OOu3007O8.O8〇oO8〇88() in its place.
-        return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        // Overloads without a component use DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @u30078u3007u300700
-    public static FragmentOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 bindingComponent) {
+    @NonNull
+    public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // A null parent with false means the view comes back unattached, and the caller must add
         // it.
-        return (FragmentOrderBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_order, null, false, bindingComponent);
+        return (FragmentOrderBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_order, null, false, bindingComponent);
     }
 
-    @u30078u3007u300700
-    public static FragmentOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @u30078u3007u300700
-    public static FragmentOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 bindingComponent) {
-        return (FragmentOrderBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_order, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentOrderBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_order, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentOrderBinding bind(@u30078u3007u300700 View view) {
-        return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+    public static FragmentOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentOrderBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 bindingComponent) {
+    public static FragmentOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the view having been inflated from fragment_order.
         return (FragmentOrderBinding)bind(bindingComponent, view, R.layout.fragment_order);
     }

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,24 +21,24 @@ import com.app.yilutong.driver.R;
  */
 public abstract class FragmentRepairDetectionBinding extends ViewDataBinding {
 
-    @u30078u3007u300700
+    @NonNull
     public final TextView carColor;
-    @u30078u3007u300700
+    @NonNull
     public final TextView carNumber;
-    @u30078u3007u300700
+    @NonNull
     public final TextView carOwner;
-    @u30078u3007u300700
+    @NonNull
     public final RecyclerView detectionRecycler;
-    @u30078u3007u300700
+    @NonNull
     public final TextView detectionSure;
-    @u30078u3007u300700
+    @NonNull
     public final EditText etAccidentCount;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView ivCall;
-    @u30078u3007u300700
+    @NonNull
     public final TextView selectTime;
 
-    protected FragmentRepairDetectionBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRepairDetectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView carColor, TextView carNumber, TextView carOwner, RecyclerView detectionRecycler
         , TextView detectionSure, EditText etAccidentCount, ImageView ivCall, TextView selectTime
         ) {
@@ -54,33 +54,33 @@ public abstract class FragmentRepairDetectionBinding extends ViewDataBinding {
         this.selectTime = selectTime;
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairDetectionBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-        // Overloads without a component use oo0u3007OOu3007O8.O8〇oO8〇88() in its place.
-        return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static FragmentRepairDetectionBinding inflate(@NonNull LayoutInflater inflater) {
+        // Overloads without a component use DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairDetectionBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 bindingComponent) {
+    @NonNull
+    public static FragmentRepairDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // A null parent with false means the view comes back unattached, and the caller must add
         // it.
-        return (FragmentRepairDetectionBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_repair_detection, null, false, bindingComponent);
+        return (FragmentRepairDetectionBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_repair_detection, null, false, bindingComponent);
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairDetectionBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static FragmentRepairDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairDetectionBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 bindingComponent) {
-        return (FragmentRepairDetectionBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_repair_detection, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static FragmentRepairDetectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentRepairDetectionBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_repair_detection, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentRepairDetectionBinding bind(@u30078u3007u300700 View view) {
-        return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+    public static FragmentRepairDetectionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentRepairDetectionBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 bindingComponent) {
+    public static FragmentRepairDetectionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the view having been inflated from fragment_repair_detection.
         return (FragmentRepairDetectionBinding)bind(bindingComponent, view, R.layout.fragment_repair_detection);
     }

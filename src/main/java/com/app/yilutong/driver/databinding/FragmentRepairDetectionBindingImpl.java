@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +15,9 @@ import com.app.yilutong.driver.R;
  */
 public class FragmentRepairDetectionBindingImpl extends FragmentRepairDetectionBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root and slots 1 to 8 are the id views. Each number must match a cast
@@ -32,14 +32,14 @@ public class FragmentRepairDetectionBindingImpl extends FragmentRepairDetectionB
         sViewsWithIds.put(R.id.detection_sure, 8);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentRepairDetectionBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentRepairDetectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: the root plus eight id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentRepairDetectionBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentRepairDetectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no local fields. The casts follow the parent's name order, so slot 2
         // (car_color) comes first.
         super(bindingComponent, root, 0
@@ -78,7 +78,7 @@ public class FragmentRepairDetectionBindingImpl extends FragmentRepairDetectionB
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,34 +20,34 @@ import com.app.yilutong.driver.R;
  */
 public abstract class FragmentRepairOrderBinding extends ViewDataBinding {
 
-    @u30078u3007u300700
+    @NonNull
     public final TextView accidentType;
-    @u30078u3007u300700
+    @NonNull
     public final TextView carColor;
-    @u30078u3007u300700
+    @NonNull
     public final TextView carNumber;
-    @u30078u3007u300700
+    @NonNull
     public final TextView carOwner;
-    @u30078u3007u300700
+    @NonNull
     public final TextView injury;
-    @u30078u3007u300700
+    @NonNull
     public final ImageView ivCall;
-    @u30078u3007u300700
+    @NonNull
     public final TextView remark;
-    @u30078u3007u300700
+    @NonNull
     public final RecyclerView rlRecycler;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvApointTime;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvArrive;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvFrom;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvNo;
-    @u30078u3007u300700
+    @NonNull
     public final TextView tvProject;
 
-    protected FragmentRepairOrderBinding(OOu30078 _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRepairOrderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView accidentType, TextView carColor, TextView carNumber, TextView carOwner
         , TextView injury, ImageView ivCall, TextView remark, RecyclerView rlRecycler
         , TextView tvApointTime, TextView tvArrive, TextView tvFrom, TextView tvNo, TextView tvProject
@@ -70,34 +70,34 @@ public abstract class FragmentRepairOrderBinding extends ViewDataBinding {
         this.tvProject = tvProject;
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-        // Overloads without a component use oo0u3007OOu3007O8.O8〇oO8〇88() in its place. Overloads
+    @NonNull
+    public static FragmentRepairOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        // Overloads without a component use DataBindingUtil.getDefaultComponent() in its place. Overloads
         // without a parent pass null and false.
-        return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 bindingComponent) {
+    @NonNull
+    public static FragmentRepairOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // A null parent with false means the view comes back unattached, and the caller must add
         // it to a container itself.
-        return (FragmentRepairOrderBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_repair_order, null, false, bindingComponent);
+        return (FragmentRepairOrderBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_repair_order, null, false, bindingComponent);
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    @NonNull
+    public static FragmentRepairOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @u30078u3007u300700
-    public static FragmentRepairOrderBinding inflate(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot, @Ou3007oO OOu30078 bindingComponent) {
-        return (FragmentRepairOrderBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_repair_order, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static FragmentRepairOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentRepairOrderBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_repair_order, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentRepairOrderBinding bind(@u30078u3007u300700 View view) {
-        return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+    public static FragmentRepairOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentRepairOrderBinding bind(@u30078u3007u300700 View view, @Ou3007oO OOu30078 bindingComponent) {
+    public static FragmentRepairOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the view having been inflated from fragment_repair_order.
         return (FragmentRepairOrderBinding)bind(bindingComponent, view, R.layout.fragment_repair_order);
     }

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v7.widget.RecyclerView;
@@ -26,92 +26,92 @@ import com.app.yilutong.driver.weight.UPMarqueeView;
  * view tree needs a new binding.
  */
 public abstract class FragmentWaitinglistBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final AppBarLayout appBar;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView crossCount;
 
-  @u30078u3007u300700
+  @NonNull
   public final UPMarqueeView homeVerticalText;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView ivActivityEntrance;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView ivFindTranslate;
 
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout llCity;
 
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout llCross;
 
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout llOrder;
 
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout onlineWeek;
 
-  @u30078u3007u300700
+  @NonNull
   public final RecyclerView recy;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView regetLocation;
 
-  @u30078u3007u300700
+  @NonNull
   public final LinearLayout rl;
 
-  @u30078u3007u300700
+  @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
-  @u30078u3007u300700
+  @NonNull
   public final NumberAnimTextView totalNumberCompletedCases;
 
-  @u30078u3007u300700
+  @NonNull
   public final NumberAnimTextView totalOnlineTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final NumberAnimTextView totalWalletAmount;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCity;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCityCount;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCross;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvOrder;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvOrderCount;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView userIntaskCase;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView userLocation;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView userOnlineTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView userOnlineTotalTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView userTotalAcount;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView userWaitOrder;
 
   /**
    * The subclass setter writes this field and getFragmentwaitinglistbean reads it back. It stays
    * null until a bean is set.
    */
-  @android.databinding.u3007O8_2
+  @android.databinding.Bindable
   protected FragmentWaitingListBean mFragmentwaitinglistbean;
 
   /**
@@ -120,7 +120,7 @@ public abstract class FragmentWaitinglistBinding extends ViewDataBinding {
    * parameter here means changing that call to match, or views land in the wrong fields or fail
    * their casts.
    */
-  protected FragmentWaitinglistBinding(OOu30078 _bindingComponent, View _root,
+  protected FragmentWaitinglistBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, TextView crossCount,
       UPMarqueeView homeVerticalText, ImageView ivActivityEntrance, ImageView ivFindTranslate,
       LinearLayout llCity, LinearLayout llCross, LinearLayout llOrder, LinearLayout onlineWeek,
@@ -165,51 +165,51 @@ public abstract class FragmentWaitinglistBinding extends ViewDataBinding {
   /**
    * Each implementation decides whether setting the bean also schedules a rebind.
    */
-  public abstract void setFragmentwaitinglistbean(@Ou3007oO FragmentWaitingListBean fragmentwaitinglistbean);
+  public abstract void setFragmentwaitinglistbean(@Nullable FragmentWaitingListBean fragmentwaitinglistbean);
 
   /**
    * Returns null until a bean has been set, and again after null is set.
    */
-  @Ou3007oO
+  @Nullable
   public FragmentWaitingListBean getFragmentwaitinglistbean() {
     return mFragmentwaitinglistbean;
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentWaitinglistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // When the caller gives no component, this uses the one returned by
-    // oo0u3007OOu3007O8.O8〇oO8〇88().
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot,
-      @Ou3007oO OOu30078 bindingComponent) {
+  @NonNull
+  public static FragmentWaitinglistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
     // The result is cast, so a binding of another type for this layout throws ClassCastException.
-    return (FragmentWaitinglistBinding) oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_waitinglist, root, attachToRoot, bindingComponent);
+    return (FragmentWaitinglistBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_waitinglist, root, attachToRoot, bindingComponent);
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static FragmentWaitinglistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 bindingComponent) {
+  @NonNull
+  public static FragmentWaitinglistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the returned root is attached nowhere and
     // the caller must add it.
-    return (FragmentWaitinglistBinding) oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_waitinglist, null, false, bindingComponent);
+    return (FragmentWaitinglistBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_waitinglist, null, false, bindingComponent);
   }
 
-  public static FragmentWaitinglistBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static FragmentWaitinglistBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentWaitinglistBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 bindingComponent) {
+  public static FragmentWaitinglistBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
     // The layout id is passed along with view. The result is cast, so a binding of another type
     // throws ClassCastException.
     return (FragmentWaitinglistBinding)bind(bindingComponent, view, R.layout.fragment_waitinglist);

@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,13 +17,13 @@ import com.app.yilutong.driver.bean.FragmentWaitingListBean;
  */
 public class FragmentWaitinglistBindingImpl extends FragmentWaitinglistBinding {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 holds the root RelativeLayout,
      * so the ids use slots 1 to 27.
      */
-    @Ou3007oO
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.app_bar, 1);
@@ -55,15 +55,15 @@ public class FragmentWaitinglistBindingImpl extends FragmentWaitinglistBinding {
         sViewsWithIds.put(R.id.iv_find_translate, 27);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentWaitinglistBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentWaitinglistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the array size: root slot 0 plus 27 mapped ids. A new view id needs a put above
         // and this count raised, or its slot falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragmentWaitinglistBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentWaitinglistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single observed field that onFieldChange handles as case 0. Each cast
         // index must equal the slot put above for that id, e.g. tv_city_count is 22.
         super(bindingComponent, root, 1
@@ -126,7 +126,7 @@ public class FragmentWaitinglistBindingImpl extends FragmentWaitinglistBinding {
         return false;
     }
 
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the only accepted variable id. Any other returns false and leaves the bean
         // unchanged. A non-null value of another type throws ClassCastException.
@@ -142,7 +142,7 @@ public class FragmentWaitinglistBindingImpl extends FragmentWaitinglistBinding {
     /**
      * Stores the bean only. No dirty flag is set and no rebind is requested here.
      */
-    public void setFragmentwaitinglistbean(@Ou3007oO FragmentWaitingListBean Fragmentwaitinglistbean) {
+    public void setFragmentwaitinglistbean(@Nullable FragmentWaitingListBean Fragmentwaitinglistbean) {
         this.mFragmentwaitinglistbean = Fragmentwaitinglistbean;
     }
 

@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,43 +19,43 @@ import com.app.yilutong.driver.bean.FragmentWaitingListBean;
  * bean type as the list screen binding. The view fields are final and set once in the constructor.
  */
 public abstract class FragmentWaitinglistCityItemviewBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final TextView blueCircle;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView redCircle;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView taskTo;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvCarType;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvDistance;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvEnd;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvEndArea;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvLoadTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvPrice;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvStart;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvStartArea;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView tvTimeTask;
 
-  @android.databinding.u3007O8_2
+  @android.databinding.Bindable
   protected FragmentWaitingListBean mFragmentwaitinglistbean;
 
   /**
@@ -63,7 +63,7 @@ public abstract class FragmentWaitinglistCityItemviewBinding extends ViewDataBin
    * from slot 4 and taskTo from slot 3. Changing only one side misplaces views or breaks the
    * casts.
    */
-  protected FragmentWaitinglistCityItemviewBinding(OOu30078 _bindingComponent,
+  protected FragmentWaitinglistCityItemviewBinding(DataBindingComponent _bindingComponent,
       View _root, int _localFieldCount, TextView blueCircle, TextView redCircle, ImageView taskTo,
       TextView tvCarType, TextView tvDistance, TextView tvEnd, TextView tvEndArea,
       TextView tvLoadTime, TextView tvPrice, TextView tvStart, TextView tvStartArea,
@@ -83,50 +83,50 @@ public abstract class FragmentWaitinglistCityItemviewBinding extends ViewDataBin
     this.tvTimeTask = tvTimeTask;
   }
 
-  public abstract void setFragmentwaitinglistbean(@Ou3007oO FragmentWaitingListBean fragmentwaitinglistbean);
+  public abstract void setFragmentwaitinglistbean(@Nullable FragmentWaitingListBean fragmentwaitinglistbean);
 
   /**
    * Returns null until a bean has been set.
    */
-  @Ou3007oO
+  @Nullable
   public FragmentWaitingListBean getFragmentwaitinglistbean() {
     return mFragmentwaitinglistbean;
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistCityItemviewBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // When the caller gives no component, this uses the one from oo0u3007OOu3007O8.O8〇oO8〇88().
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static FragmentWaitinglistCityItemviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // When the caller gives no component, this uses the one from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistCityItemviewBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO ViewGroup root, boolean attachToRoot,
-      @Ou3007oO OOu30078 bindingComponent) {
+  @NonNull
+  public static FragmentWaitinglistCityItemviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
     // The result is cast, so a binding of another type for this layout throws ClassCastException.
-    return (FragmentWaitinglistCityItemviewBinding) oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_waitinglist_city_itemview, root, attachToRoot, bindingComponent);
+    return (FragmentWaitinglistCityItemviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_waitinglist_city_itemview, root, attachToRoot, bindingComponent);
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistCityItemviewBinding inflate(@u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+  @NonNull
+  public static FragmentWaitinglistCityItemviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
-  public static FragmentWaitinglistCityItemviewBinding inflate(@u30078u3007u300700 LayoutInflater inflater,
-      @Ou3007oO OOu30078 bindingComponent) {
+  @NonNull
+  public static FragmentWaitinglistCityItemviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
     // No parent and attachToRoot false, so the root comes back unattached and the caller must add
     // it.
-    return (FragmentWaitinglistCityItemviewBinding) oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_waitinglist_city_itemview, null, false, bindingComponent);
+    return (FragmentWaitinglistCityItemviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_waitinglist_city_itemview, null, false, bindingComponent);
   }
 
-  public static FragmentWaitinglistCityItemviewBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static FragmentWaitinglistCityItemviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentWaitinglistCityItemviewBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 bindingComponent) {
+  public static FragmentWaitinglistCityItemviewBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
     // Casts whatever binding the layout id resolves to. One of another type throws
     // ClassCastException.
     return (FragmentWaitinglistCityItemviewBinding)bind(bindingComponent, view, R.layout.fragment_waitinglist_city_itemview);

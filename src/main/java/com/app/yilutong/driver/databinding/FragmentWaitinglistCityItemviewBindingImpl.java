@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,13 +17,13 @@ import com.app.yilutong.driver.bean.FragmentWaitingListBean;
  */
 public class FragmentWaitinglistCityItemviewBindingImpl extends FragmentWaitinglistCityItemviewBinding {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot. Slot 0 holds the root RelativeLayout, so the 12 ids use slots
      * 1 to 12.
      */
-    @Ou3007oO
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.blue_circle, 1);
@@ -40,15 +40,15 @@ public class FragmentWaitinglistCityItemviewBindingImpl extends FragmentWaitingl
         sViewsWithIds.put(R.id.tv_time_task, 12);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentWaitinglistCityItemviewBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentWaitinglistCityItemviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root plus 12 ids. A new id needs a put above and this count raised, or its
         // slot falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentWaitinglistCityItemviewBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentWaitinglistCityItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, matching onFieldChange case 0. The cast indexes must follow the slots
         // put above, e.g. tvCarType comes from slot 11.
         super(bindingComponent, root, 1
@@ -93,7 +93,7 @@ public class FragmentWaitinglistCityItemviewBindingImpl extends FragmentWaitingl
         return false;
     }
 
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 5 is accepted and others return false. A non-null value of another type throws
         // ClassCastException.
@@ -106,7 +106,7 @@ public class FragmentWaitinglistCityItemviewBindingImpl extends FragmentWaitingl
             return variableSet;
     }
 
-    public void setFragmentwaitinglistbean(@Ou3007oO FragmentWaitingListBean Fragmentwaitinglistbean) {
+    public void setFragmentwaitinglistbean(@Nullable FragmentWaitingListBean Fragmentwaitinglistbean) {
         // Stores the bean only. Nothing is marked dirty and no rebind is requested.
         this.mFragmentwaitinglistbean = Fragmentwaitinglistbean;
     }

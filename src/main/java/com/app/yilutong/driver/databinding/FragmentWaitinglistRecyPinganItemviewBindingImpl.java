@@ -1,9 +1,9 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,9 +18,9 @@ import com.app.yilutong.driver.bean.FragmentWaitingListBean;
  */
 public class FragmentWaitinglistRecyPinganItemviewBindingImpl extends FragmentWaitinglistRecyPinganItemviewBinding  {
 
-    @Ou3007oO
-    private static final ViewDataBinding.u3007Ooo_2 sIncludes;
-    @Ou3007oO
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,19 +37,19 @@ public class FragmentWaitinglistRecyPinganItemviewBindingImpl extends FragmentWa
         sViewsWithIds.put(R.id.case_recever, 14);
     }
     // views
-    @u30078u3007u300700
+    @NonNull
     private final RelativeLayout mboundView0;
-    @u30078u3007u300700
+    @NonNull
     private final TextView mboundView5;
     // dirty flag bits: 0x1 = bean changed, 0x2 = first full bind
     private long mDirtyFlags = -1L;
 
-    public FragmentWaitinglistRecyPinganItemviewBindingImpl(@Ou3007oO OOu30078 bindingComponent, @u30078u3007u300700 View root) {
+    public FragmentWaitinglistRecyPinganItemviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the slot count for indices 0 to 14 and must cover the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentWaitinglistRecyPinganItemviewBindingImpl(OOu30078 bindingComponent, View root, Object[] bindings) {
+    private FragmentWaitinglistRecyPinganItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the bean is observed, at slot 0. The cast order
         // must match the base constructor's parameter order.
         super(bindingComponent, root, 1
@@ -108,7 +108,7 @@ public class FragmentWaitinglistRecyPinganItemviewBindingImpl extends FragmentWa
     }
 
     @Override
-    public boolean setVariable(int variableId, @Ou3007oO Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 must match the id passed to notifyPropertyChanged. Any other id returns
         // false and leaves the binding untouched.
@@ -123,7 +123,7 @@ public class FragmentWaitinglistRecyPinganItemviewBindingImpl extends FragmentWa
     }
 
     @Override
-    public void setFragmentwaitinglistbean(@Ou3007oO FragmentWaitingListBean Fragmentwaitinglistbean) {
+    public void setFragmentwaitinglistbean(@Nullable FragmentWaitingListBean Fragmentwaitinglistbean) {
         // Slot 0 must match case 0 in onFieldChange and the field count of 1 passed to the base
         // constructor.
         updateRegistration(0, Fragmentwaitinglistbean);
@@ -256,18 +256,18 @@ public class FragmentWaitinglistRecyPinganItemviewBindingImpl extends FragmentWa
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseAppointmentTime, casePersionInfoAndroidStringBookTimeFragmentwaitinglistbeanReservationTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseNumber, caseCarAndroidStringCaseNumberFragmentwaitinglistbeanTaskCode);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseServiceContent, FragmentwaitinglistbeanItemNamesCaseInfoTvww);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTime, fragmentwaitinglistbeanCreateTime);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.caseTypeName, fragmentwaitinglistbeanServiceContent);
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.O8〇oO8〇88(this.mboundView5, fragmentwaitinglistbeanColorNameFragmentwaitinglistbeanPlateNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseAppointmentTime, casePersionInfoAndroidStringBookTimeFragmentwaitinglistbeanReservationTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseNumber, caseCarAndroidStringCaseNumberFragmentwaitinglistbeanTaskCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseServiceContent, FragmentwaitinglistbeanItemNamesCaseInfoTvww);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTime, fragmentwaitinglistbeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTypeName, fragmentwaitinglistbeanServiceContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, fragmentwaitinglistbeanColorNameFragmentwaitinglistbeanPlateNo);
         }
         // The drawable does not depend on the bean, so it is set only on a full bind, never on a
         // bean change alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.O8u3007oO8u300788.u30078u3007u300700.〇Ooo(this.caseTypeName, getDrawableFromResource(this.caseTypeName, R.drawable.weixiu));
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.caseTypeName, getDrawableFromResource(this.caseTypeName, R.drawable.weixiu));
         }
     }
 }

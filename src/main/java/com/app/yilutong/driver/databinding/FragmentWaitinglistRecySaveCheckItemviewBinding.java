@@ -1,10 +1,10 @@
 package com.app.yilutong.driver.databinding;
 
-import android.databinding.OOu30078;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,62 +19,62 @@ import com.app.yilutong.driver.bean.FragmentWaitingListBean;
  * Base binding for the save-check row layout. It exposes its views by id and holds the bound bean.
  */
 public abstract class FragmentWaitinglistRecySaveCheckItemviewBinding extends ViewDataBinding {
-  @u30078u3007u300700
+  @NonNull
   public final TextView bookTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView carInfo;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseBreakCar;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView caseCar;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseInfo;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseNumber;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseOrder;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView casePersion;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseRefush;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseTime;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView caseTypeName;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView homeSaveIcon;
 
-  @u30078u3007u300700
+  @NonNull
   public final ImageView line;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView persionContent;
 
-  @u30078u3007u300700
+  @NonNull
   public final Group personLayout;
 
-  @u30078u3007u300700
+  @NonNull
   public final TextView saveCheck;
 
-  @android.databinding.u3007O8_2
+  @android.databinding.Bindable
   protected FragmentWaitingListBean mFragmentwaitinglistbean;
 
   /**
    * Each view parameter is stored in the field of the same name. Subclasses must pass the views in
    * this exact order.
    */
-  protected FragmentWaitinglistRecySaveCheckItemviewBinding(OOu30078 _bindingComponent, View _root,
+  protected FragmentWaitinglistRecySaveCheckItemviewBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView bookTime, TextView carInfo, TextView caseBreakCar,
       ImageView caseCar, TextView caseInfo, TextView caseNumber, TextView caseOrder,
       ImageView casePersion, TextView caseRefush, TextView caseTime, TextView caseTypeName,
@@ -104,50 +104,50 @@ public abstract class FragmentWaitinglistRecySaveCheckItemviewBinding extends Vi
    * The subclass implements this. The getter only returns what ends up in
    * mFragmentwaitinglistbean.
    */
-  public abstract void setFragmentwaitinglistbean(@Ou3007oO FragmentWaitingListBean fragmentwaitinglistbean);
+  public abstract void setFragmentwaitinglistbean(@Nullable FragmentWaitingListBean fragmentwaitinglistbean);
 
-  @Ou3007oO
+  @Nullable
   public FragmentWaitingListBean getFragmentwaitinglistbean() {
     // Null until a bean has been set.
     return mFragmentwaitinglistbean;
   }
 
-  @u30078u3007u300700
+  @NonNull
   public static FragmentWaitinglistRecySaveCheckItemviewBinding inflate(
-      @u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component from oo0u3007OOu3007O8.O8〇oO8〇88().
-    return inflate(inflater, root, attachToRoot, oo0u3007OOu3007O8.O8〇oO8〇88());
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
+  @NonNull
   public static FragmentWaitinglistRecySaveCheckItemviewBinding inflate(
-      @u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup root, boolean attachToRoot,
-      @Ou3007oO OOu30078 component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
     // The cast holds only if fragment_waitinglist_recy_save_check_itemview yields this binding
     // type. Otherwise it throws ClassCastException.
-    return (FragmentWaitinglistRecySaveCheckItemviewBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_waitinglist_recy_save_check_itemview, root, attachToRoot, component);
+    return (FragmentWaitinglistRecySaveCheckItemviewBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_waitinglist_recy_save_check_itemview, root, attachToRoot, component);
   }
 
-  @u30078u3007u300700
+  @NonNull
   public static FragmentWaitinglistRecySaveCheckItemviewBinding inflate(
-      @u30078u3007u300700 LayoutInflater inflater) {
-    return inflate(inflater, oo0u3007OOu3007O8.O8〇oO8〇88());
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u30078u3007u300700
+  @NonNull
   public static FragmentWaitinglistRecySaveCheckItemviewBinding inflate(
-      @u30078u3007u300700 LayoutInflater inflater, @Ou3007oO OOu30078 component) {
+      @NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // Inflates with no parent and attachToRoot false, so the returned view is detached until the
     // caller adds it.
-    return (FragmentWaitinglistRecySaveCheckItemviewBinding)oo0u3007OOu3007O8.O8〇oO8〇88(inflater, R.layout.fragment_waitinglist_recy_save_check_itemview, null, false, component);
+    return (FragmentWaitinglistRecySaveCheckItemviewBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_waitinglist_recy_save_check_itemview, null, false, component);
   }
 
-  public static FragmentWaitinglistRecySaveCheckItemviewBinding bind(@u30078u3007u300700 View view) {
-    return bind(view, oo0u3007OOu3007O8.O8〇oO8〇88());
+  public static FragmentWaitinglistRecySaveCheckItemviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentWaitinglistRecySaveCheckItemviewBinding bind(@u30078u3007u300700 View view,
-      @Ou3007oO OOu30078 component) {
+  public static FragmentWaitinglistRecySaveCheckItemviewBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The view must come from fragment_waitinglist_recy_save_check_itemview, or the cast fails.
     return (FragmentWaitinglistRecySaveCheckItemviewBinding)bind(component, view, R.layout.fragment_waitinglist_recy_save_check_itemview);
   }

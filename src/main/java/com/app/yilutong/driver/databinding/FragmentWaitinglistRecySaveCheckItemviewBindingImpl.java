@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.yilutong.driver.BR;
+import com.app.yilutong.driver.common.BR;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.bean.FragmentWaitingListBean;
 

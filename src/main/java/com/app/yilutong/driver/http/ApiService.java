@@ -1,17 +1,17 @@
 package com.app.yilutong.driver.http;
 
-import Oo0.u3007O8.Body;
-import Oo0.u3007O8.Headers;
-import Oo0.u3007O8.GET;
-import Oo0.u3007O8.Part;
-import Oo0.u3007O8.POST;
-import Oo0.u3007O8.QueryMap;
-import Oo0.u3007O8.HeaderMap;
-import Oo0.u3007O8.FieldMap;
-import Oo0.u3007O8.Multipart;
-import Oo0.u3007O8.PartMap;
-import Oo0.u3007O8.Path;
-import Oo0.u3007O8.FormUrlEncoded;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.GET;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.FieldMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.FormUrlEncoded;
 
 import com.app.yilutong.driver.bean.AcceptTaskPingAnBean;
 import com.app.yilutong.driver.bean.AwardLightServletBean;
@@ -61,10 +61,10 @@ import com.app.yilutong.driver.data.loginBean;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Call;
+import io.reactivex.Flowable;
 
-import u3007o0u3007o0.RequestBody;
-import u3007o0u3007o0.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Each method declares one HTTP call. The first argument is always a header map that is added to
@@ -76,78 +76,78 @@ public interface ApiService {
 
     @POST("login/in")
     @FormUrlEncoded
-    Call<BaseResult<loginBean>> login(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<loginBean>> login(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("login/out")
     @FormUrlEncoded
-    Call<BaseResult<Void>> loginOut(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> loginOut(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getUserInfo")
     @FormUrlEncoded
-    Call<BaseResult<loginBean>> getUserInfo(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<loginBean>> getUserInfo(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("sms/sendSmsCode")
     @FormUrlEncoded
-    Call<BaseResult<Void>> sendManageCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> sendManageCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/applyWithdraw")
     @FormUrlEncoded
-    Call<BaseResult<Void>> ApplyWithdraw(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> ApplyWithdraw(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getMyWallet")
     @FormUrlEncoded
-    Call<BaseResult<MyWalletBean>> GetMyWallet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<MyWalletBean>> GetMyWallet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This returns a paged or list envelope of wallet entries rather than a single bean.
      */
     @POST("user/getDriverWalletDetailList")
     @FormUrlEncoded
-    Call<BaseNewListResult<MyWalletItemBean>> GetDriverWalletDetailList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<MyWalletItemBean>> GetDriverWalletDetailList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getAnnouncement")
     @FormUrlEncoded
-    Call<BaseNewListResult<AnnouncementBean>> GetAnnouncement(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<AnnouncementBean>> GetAnnouncement(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getMessageList")
     @FormUrlEncoded
-    Call<BaseNewListResult<MessageListBean>> getMessageList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<MessageListBean>> getMessageList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/userList")
     @FormUrlEncoded
-    Call<BaseResult<StoreManageBean>> userList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<StoreManageBean>> userList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getDriverWalletPointDetailList")
     @FormUrlEncoded
-    Call<BaseNewListResult<WalletPointDetailListBean>> getDriverWalletPointDetailList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<WalletPointDetailListBean>> getDriverWalletPointDetailList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getAppAwardPointsRule")
     @FormUrlEncoded
-    Call<BaseNewListResult<PointsRuleBean>> getAppAwardPointsRule(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<PointsRuleBean>> getAppAwardPointsRule(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getUserDailySummary")
     @FormUrlEncoded
-    Call<BaseResult<UserDailySummaryBean>> getUserDailySummary(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<UserDailySummaryBean>> getUserDailySummary(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/signUpByPhone")
     @FormUrlEncoded
-    Call<BaseResult<Void>> singUpByPhone(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> singUpByPhone(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("sms/sendSmsPasswordCode")
     @FormUrlEncoded
-    Call<BaseResult<Void>> sendCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> sendCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/changePasswordByAuthCode")
     @FormUrlEncoded
-    Call<BaseResult<Void>> changePasswordByAuthCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> changePasswordByAuthCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/changePassword")
     @FormUrlEncoded
-    Call<BaseResult<Void>> changePassword(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> changePassword(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("orders/getOrderList")
     @FormUrlEncoded
-    Call<BaseNewListResult<FragmentWaitingListBean>> GetOrderList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<FragmentWaitingListBean>> GetOrderList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This uses the same path as GetOrderList and differs only in the item type the list is parsed
@@ -156,7 +156,7 @@ public interface ApiService {
      */
     @POST("orders/getOrderList")
     @FormUrlEncoded
-    Call<BaseNewListResult<IntheTaskBean>> GetOrderListInTheTask(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<IntheTaskBean>> GetOrderListInTheTask(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * Despite the similar name, this path lives under case/ and returns NewOrder, not the Order
@@ -164,46 +164,46 @@ public interface ApiService {
      */
     @POST("case/getOrderInfo")
     @FormUrlEncoded
-    Call<BaseResult<NewOrder>> getOrderInfo(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<NewOrder>> getOrderInfo(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("case/getSurveyImageTypeList")
     @FormUrlEncoded
-    Call<BaseNewListResult<SurveyStepBean>> getSurveyImageTypeList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<SurveyStepBean>> getSurveyImageTypeList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("orders/dispatch")
     @FormUrlEncoded
-    Call<BaseResult<Void>> dispatch(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> dispatch(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("case/finishUploadImageByImageType")
     @FormUrlEncoded
-    Call<BaseResult<Void>> finishUploadImageByImageType(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> finishUploadImageByImageType(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("case/getSurveyImageItemListNoPass")
     @FormUrlEncoded
-    Call<BaseNewListResult<TakePhotoBean>> getSurveyImageItemListNoPass(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<TakePhotoBean>> getSurveyImageItemListNoPass(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("case/getSurveyAllImageItemList")
     @FormUrlEncoded
-    Call<BaseNewListResult<TakePhotoBean>> getSurveyAllImageItemList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<TakePhotoBean>> getSurveyAllImageItemList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("case/saveCheckItems")
     @FormUrlEncoded
-    Call<BaseResult<Void>> saveCheckItems(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> saveCheckItems(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This returns NewOrder, so the step check can hand back the order state.
      */
     @POST("case/checkSurveyCaseStep")
     @FormUrlEncoded
-    Call<BaseResult<NewOrder>> checkSurveyCaseStep(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<NewOrder>> checkSurveyCaseStep(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("mtCase/getImageItemList")
     @FormUrlEncoded
-    Call<BaseNewListResult<WXImageItemBean>> getImageItemList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<WXImageItemBean>> getImageItemList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("sms/sendArrivedSmsCode")
     @FormUrlEncoded
-    Call<BaseResult<Void>> sendArrivedSmsCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> sendArrivedSmsCode(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This takes a list of file parts, so several images go in one request. uploadMtCaseImage
@@ -211,15 +211,15 @@ public interface ApiService {
      */
     @POST("case/uploadCaseImage")
     @Multipart
-    Call<BaseNewListResult<UploadImageBean>> uploadCaseImage(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
+    Flowable<BaseNewListResult<UploadImageBean>> uploadCaseImage(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
 
     @POST("case/getCheckItemList")
     @FormUrlEncoded
-    Call<BaseNewListResult<SurveryListBean>> getCheckItemList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<SurveryListBean>> getCheckItemList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("case/getSurveyContent")
     @FormUrlEncoded
-    Call<BaseResult<SurveyContentBean>> getSurveyContent(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<SurveyContentBean>> getSurveyContent(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * There is no path prefix, so this resolves directly under the base URL, like the *Servlet
@@ -227,41 +227,41 @@ public interface ApiService {
      */
     @POST("getSecretNo")
     @FormUrlEncoded
-    Call<BaseResult<String>> getSecretNo(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<String>> getSecretNo(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("orders/resumeCase")
     @FormUrlEncoded
-    Call<BaseResult<Void>> resumeCase(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> resumeCase(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getOnlineTimeWeekTop")
     @FormUrlEncoded
-    Call<BaseResult<WeekTime>> getOnlineTimeWeekTop(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<WeekTime>> getOnlineTimeWeekTop(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("orders/getSameCityAndTransCityOrder")
     @FormUrlEncoded
-    Call<BaseResult<CityBean>> getSameCityAndTransCityOrder(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<CityBean>> getSameCityAndTransCityOrder(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This is a GET, so data goes into the URL query string rather than a form body. For example,
      * {"a":"1","b":"2"} becomes ?a=1&b=2.
      */
     @GET("app/versionUpdateTips")
-    Call<BaseResult<VersionUpdateBean>> VersionUpdateTips(@HeaderMap Map<String, String> headMap, @QueryMap Map<String, String> data);
+    Flowable<BaseResult<VersionUpdateBean>> VersionUpdateTips(@HeaderMap Map<String, String> headMap, @QueryMap Map<String, String> data);
 
     @POST("user/getAwardLight")
     @FormUrlEncoded
-    Call<BaseResult< AwardLightServletBean>> getAwardLight(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult< AwardLightServletBean>> getAwardLight(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("user/getBannerList")
     @FormUrlEncoded
-    Call<BaseNewListResult<EtcBean>> getBannerList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<EtcBean>> getBannerList(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * Exactly one file part is sent per call. The reply is still parsed as a list.
      */
     @POST("mtCase/uploadMtCaseImage")
     @Multipart
-    Call<BaseNewListResult<SafeCheckImageBean>> uploadMtCaseImage(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
+    Flowable<BaseNewListResult<SafeCheckImageBean>> uploadMtCaseImage(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
 
     /**
      * The placeholder is {imageId} but the Java parameter is itemId. Only the annotation value has
@@ -270,11 +270,11 @@ public interface ApiService {
      */
     @POST("mtCase/deletedMtCaseImage/{imageId}")
     @FormUrlEncoded
-    Call<BaseResult<Void>> deletedMtCaseImage(@HeaderMap Map<String, String> headMap, @Path(value = "imageId") String itemId, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> deletedMtCaseImage(@HeaderMap Map<String, String> headMap, @Path(value = "imageId") String itemId, @FieldMap Map<String, String> data);
 
     @POST("orders/getPublishedOrders")
     @FormUrlEncoded
-    Call<BaseNewListResult<IntheTaskBean>> getPublishedOrders(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<IntheTaskBean>> getPublishedOrders(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This overload sends only the form parts, with no files. The overload below posts to the same
@@ -282,52 +282,52 @@ public interface ApiService {
      */
     @POST("mtCase/finish")
     @Multipart
-    Call<BaseResult<Void>> finishBea(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap);
+    Flowable<BaseResult<Void>> finishBea(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap);
 
 
     @POST("mtCase/finish")
     @Multipart
-    Call<BaseResult<Void>> finishBea(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
+    Flowable<BaseResult<Void>> finishBea(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
 
     /**
      * The case id fills the path segment right after mtCase/. The query map adds any further
      * parameters.
      */
     @GET("mtCase/{caseId}")
-    Call<BaseResult<CarCleanBean>> mtDetail(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId, @QueryMap Map<String, String> data);
+    Flowable<BaseResult<CarCleanBean>> mtDetail(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId, @QueryMap Map<String, String> data);
 
     @GET("mtCase/refuseCar/{caseId}")
-    Call<BaseResult<Void>> refuseBea(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId, @QueryMap Map<String, String> data);
+    Flowable<BaseResult<Void>> refuseBea(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId, @QueryMap Map<String, String> data);
 
     /**
      * This takes only a path id and headers, with no query map. Any extra parameter would need a
      * new argument here.
      */
     @GET("mtCase/acceptCar/{caseId}")
-    Call<BaseResult<Void>> acceptBea(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId);
+    Flowable<BaseResult<Void>> acceptBea(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId);
 
     @GET("mtCase/arrived/{caseId}")
-    Call<BaseResult<Void>> arrived(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId, @QueryMap Map<String, String> data);
+    Flowable<BaseResult<Void>> arrived(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId, @QueryMap Map<String, String> data);
 
     @GET("sms/sendSmsArrivedCode/{caseId}")
-    Call<BaseResult<Void>> sendSmsArrivedCode(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId);
+    Flowable<BaseResult<Void>> sendSmsArrivedCode(@HeaderMap Map<String, String> headMap, @Path(value = "caseId") String caseId);
 
     /**
      * The placeholder is {taskId} while the parameter is named caseId. Whatever the caller passes
      * here fills the taskId segment.
      */
     @GET("sms/sendSmsRepairArrivedCode/{taskId}")
-    Call<BaseResult<Void>> sendSmsRepairArrivedCode(@HeaderMap Map<String, String> headMap, @Path(value = "taskId") String caseId);
+    Flowable<BaseResult<Void>> sendSmsRepairArrivedCode(@HeaderMap Map<String, String> headMap, @Path(value = "taskId") String caseId);
 
     @GET("repairTask/getRepairOrderDetail/{taskId}")
-    Call<BaseResult<RepairDetailBean>> getRepairOrderDetail(@HeaderMap Map<String, String> headMap, @Path(value = "taskId") String taskId);
+    Flowable<BaseResult<RepairDetailBean>> getRepairOrderDetail(@HeaderMap Map<String, String> headMap, @Path(value = "taskId") String taskId);
 
     /**
      * This is also a GET, so its parameters travel in the query string even though the call
      * changes task state.
      */
     @GET("repairTask/acceptTask")
-    Call<BaseResult<AcceptTaskPingAnBean>> acceptTask(@HeaderMap Map<String, String> headMap, @QueryMap Map<String, String> data);
+    Flowable<BaseResult<AcceptTaskPingAnBean>> acceptTask(@HeaderMap Map<String, String> headMap, @QueryMap Map<String, String> data);
 
     /**
      * The form fields go in partMap as RequestBody values, and the images follow as a list of
@@ -335,24 +335,24 @@ public interface ApiService {
      */
     @POST("repairTask/assessTask")
     @Multipart
-    Call<BaseResult<Void>> assessTask(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
+    Flowable<BaseResult<Void>> assessTask(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
 
     @GET("repairTask/arriveToShopTask")
-    Call<BaseResult<Void>> arriveToShopTask(@HeaderMap Map<String, String> headMap, @QueryMap Map<String, String> data);
+    Flowable<BaseResult<Void>> arriveToShopTask(@HeaderMap Map<String, String> headMap, @QueryMap Map<String, String> data);
 
     /**
      * This has the same multipart shape as assessTask: text fields in partMap and images in files.
      */
     @POST("repairTask/finishTask")
     @Multipart
-    Call<BaseResult<Void>> finishTask(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
+    Flowable<BaseResult<Void>> finishTask(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
 
     /**
      * This is a POST with no form, multipart or body annotation. It sends no request body, so the
      * order id travels only in the path.
      */
     @POST("orders/getTransOrderDetail/{orderId}")
-    Call<BaseResult<TransOrderDetail>> getTransOrderDetail(@HeaderMap Map<String, String> headMap, @Path(value = "orderId") String orderId);
+    Flowable<BaseResult<TransOrderDetail>> getTransOrderDetail(@HeaderMap Map<String, String> headMap, @Path(value = "orderId") String orderId);
 
     /**
      * The fixed Headers declare a JSON body, so the caller must pass a RequestBody that already
@@ -360,7 +360,7 @@ public interface ApiService {
      */
     @POST("geChangeTireTaskDetail")
     @Headers({"Content-Type: application/json","Accept: application/json"})
-    Call<BaseResult<CarCleanBean>> geChangeTireTaskDetail(@HeaderMap Map<String, String> headMap, @Body RequestBody data);
+    Flowable<BaseResult<CarCleanBean>> geChangeTireTaskDetail(@HeaderMap Map<String, String> headMap, @Body RequestBody data);
 
     /**
      * This is multipart, unlike the two JSON change-tire calls around it. The fields here go in
@@ -368,7 +368,7 @@ public interface ApiService {
      */
     @POST("uploadChangeTireTaskImage")
     @Multipart
-    Call<BaseResult<Void>> uploadChangeTireTaskImage(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
+    Flowable<BaseResult<Void>> uploadChangeTireTaskImage(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
 
     /**
      * Same contract as geChangeTireTaskDetail: the body is pre-built JSON, and the reply carries
@@ -376,14 +376,14 @@ public interface ApiService {
      */
     @POST("updateChangeTireTask")
     @Headers({"Content-Type: application/json","Accept: application/json"})
-    Call<BaseResult<Void>> updateChangeTireTask(@HeaderMap Map<String, String> headMap, @Body RequestBody data);
+    Flowable<BaseResult<Void>> updateChangeTireTask(@HeaderMap Map<String, String> headMap, @Body RequestBody data);
 
     @GET("user/getUserCount")
-    Call<BaseResult<StoreManageBean>> getUserCount(@HeaderMap Map<String, String> headMap);
+    Flowable<BaseResult<StoreManageBean>> getUserCount(@HeaderMap Map<String, String> headMap);
 
     @POST("user/getAppStartBanners")
     @FormUrlEncoded
-    Call<BaseNewListResult<StartBannerBean>> getAppStartBanners(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseNewListResult<StartBannerBean>> getAppStartBanners(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * From here down, paths are servlet names at the base URL root rather than the prefixed paths
@@ -391,35 +391,35 @@ public interface ApiService {
      */
     @POST("GrabTransOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<TransGetOrder>> grabTransOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<TransGetOrder>> grabTransOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("AutoVoiceDialServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> AutoVoiceDialServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> AutoVoiceDialServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("BindAccountServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> BindAccountServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> BindAccountServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("CancelTransOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> CancelTransOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> CancelTransOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("ChangeDestinationServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> ChangeDestinationServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> ChangeDestinationServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("ConfirmWXTShopServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> ConfirmWXTShopServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> ConfirmWXTShopServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("DeleteOrderImagesServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> DeleteOrderImagesServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> DeleteOrderImagesServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("EmptyRunServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> EmptyRunServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> EmptyRunServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This uses BaseListResult rather than BaseNewListResult. The two list wrappers are separate
@@ -427,113 +427,113 @@ public interface ApiService {
      */
     @POST("FindAdditionalServicesServlet")
     @FormUrlEncoded
-    Call<BaseListResult<OtherServiceListBean>> FindAdditionalServicesServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseListResult<OtherServiceListBean>> FindAdditionalServicesServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("FindCaseReviewServlet")
     @FormUrlEncoded
-    Call<BaseResult<FindCaseReviewServletBean>> FindCaseReviewServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<FindCaseReviewServletBean>> FindCaseReviewServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("FindWXTShopsServlet")
     @FormUrlEncoded
-    Call<BaseResult<WebSuggestBean>> FindWXTShopsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<WebSuggestBean>> FindWXTShopsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetCaseInfoServlet")
     @FormUrlEncoded
-    Call<BaseResult<Order>> GetCaseInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Order>> GetCaseInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetCheckImageItemsServlet")
     @FormUrlEncoded
-    Call<BaseResult<GetCheckImageItemsServletBean>> GetCheckImageItemsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<GetCheckImageItemsServletBean>> GetCheckImageItemsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetCheckOrderAllImageServlet")
     @FormUrlEncoded
-    Call<BaseResult<GetCheckOrderAllImageServletBean>> GetCheckOrderAllImageServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<GetCheckOrderAllImageServletBean>> GetCheckOrderAllImageServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetCheckOrderImageServlet")
     @FormUrlEncoded
-    Call<BaseResult<GetCheckOrderImageBean>> GetCheckOrderImageServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<GetCheckOrderImageBean>> GetCheckOrderImageServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetGlobalDataServlet")
     @FormUrlEncoded
-    Call<BaseResult<GetGlobalDataServletBean>> GetGlobalDataServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<GetGlobalDataServletBean>> GetGlobalDataServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetOrderInfoServlet")
     @FormUrlEncoded
-    Call<BaseResult<Order>> GetOrderInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Order>> GetOrderInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetPayInfoServlet")
     @FormUrlEncoded
-    Call<BaseResult<PayInfoBean>> GetPayInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<PayInfoBean>> GetPayInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetPaymentInfoServlet")
     @FormUrlEncoded
-    Call<BaseResult<PaymentInfoBean>> GetPaymentInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<PaymentInfoBean>> GetPaymentInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetSurveyOrderInfoServlet")
     @FormUrlEncoded
-    Call<BaseResult<SurveyOrderInfoBean>> GetSurveyOrderInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<SurveyOrderInfoBean>> GetSurveyOrderInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GetWorkOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<GetWorkOrderBean>> GetWorkOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<GetWorkOrderBean>> GetWorkOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("GrabOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> GrabOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> GrabOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("ReassignOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> ReassignOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> ReassignOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("RefuseOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> RefuseOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> RefuseOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SaveAdditionalServicesServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SaveAdditionalServicesServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SaveAdditionalServicesServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This is a save call that still returns an Order, so callers can read back the updated order.
      */
     @POST("SaveCarChecklistServlet")
     @FormUrlEncoded
-    Call<BaseResult<Order>> SaveCarChecklistServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Order>> SaveCarChecklistServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SaveCaseStepServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SaveCaseStepServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SaveCaseStepServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SaveCheckImageSkipServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SaveCheckImageSkipServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SaveCheckImageSkipServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SaveMessageAcceptTimeServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SaveMessageAcceptTimeServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SaveMessageAcceptTimeServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * The reply is parsed as a list of Strings even though the call records a read state.
      */
     @POST("SaveMessageReadServlet")
     @FormUrlEncoded
-    Call<BaseListResult<String>> SaveMessageReadServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseListResult<String>> SaveMessageReadServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SavePaymentInfoServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SavePaymentInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SavePaymentInfoServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SaveSurveyCheckItemsServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SaveSurveyCheckItemsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SaveSurveyCheckItemsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SaveWXTShopServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SaveWXTShopServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SaveWXTShopServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SaveWorkOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SaveWorkOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SaveWorkOrderServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This uses the same path as SaveWorkOrderServlet, but it parses the result as an Order
@@ -542,41 +542,41 @@ public interface ApiService {
      */
     @POST("SaveWorkOrderServlet")
     @FormUrlEncoded
-    Call<BaseResult<Order>> SaveWorkOrderServlet2(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Order>> SaveWorkOrderServlet2(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SendAutocodeArrivedServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SendAutocodeArrivedServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SendAutocodeArrivedServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("SendOperMsg")
     @FormUrlEncoded
-    Call<BaseResult<Void>> SendOperMsg(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> SendOperMsg(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This sends a single file part. The reply is a String inside BaseResult.
      */
     @POST("UpdateOrderImagesServlet")
     @Multipart
-    Call<BaseResult<String>> UpdateOrderImagesServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
+    Flowable<BaseResult<String>> UpdateOrderImagesServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
 
     /**
      * Marking an order as arrived returns the updated Order in the reply.
      */
     @POST("UpdateOrderStatusArrivedServlet")
     @FormUrlEncoded
-    Call<BaseResult<Order>> UpdateOrderStatusArrivedServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Order>> UpdateOrderStatusArrivedServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("UpdateWorkStatusServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> UpdateWorkStatusServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> UpdateWorkStatusServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("UploadCallRecordsServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> UploadCallRecordsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> UploadCallRecordsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     @POST("UploadGpsServlet")
     @FormUrlEncoded
-    Call<BaseResult<Void>> UploadGpsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
+    Flowable<BaseResult<Void>> UploadGpsServlet(@HeaderMap Map<String, String> headMap, @FieldMap Map<String, String> data);
 
     /**
      * This and the next three methods all post to the same path. Some send one file part and some
@@ -584,15 +584,15 @@ public interface ApiService {
      */
     @POST("UploadOrderChecklistImagesServlet")
     @Multipart
-    Call<BaseResult<String>> UploadImageByNow(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
+    Flowable<BaseResult<String>> UploadImageByNow(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
 
     @POST("UploadOrderChecklistImagesServlet")
     @Multipart
-    Call<BaseListResult<RoadImageBean>> UploadImageByNowByList(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
+    Flowable<BaseListResult<RoadImageBean>> UploadImageByNowByList(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
 
     @POST("UploadOrderChecklistImagesServlet")
     @Multipart
-    Call<BaseResult<String>> UploadOrderChecklistImagesServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
+    Flowable<BaseResult<String>> UploadOrderChecklistImagesServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> files);
 
     /**
      * This overloads the method above. Java picks between them by the static type of the last
@@ -600,13 +600,13 @@ public interface ApiService {
      */
     @POST("UploadOrderChecklistImagesServlet")
     @Multipart
-    Call<BaseResult<String>> UploadOrderChecklistImagesServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
+    Flowable<BaseResult<String>> UploadOrderChecklistImagesServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
 
     /**
      * This sends one file part, and the reply is parsed into a Voice.
      */
     @POST("UploadOrderVoiceServlet")
     @Multipart
-    Call<BaseResult<Voice>> UploadOrderVoiceServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
+    Flowable<BaseResult<Voice>> UploadOrderVoiceServlet(@HeaderMap Map<String, String> headMap, @PartMap Map<String, RequestBody> partMap, @Part MultipartBody.Part file);
 
 }

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.http;
 
-import Oo0.ApiException;
+import retrofit2.HttpException;
 
 import android.content.Context;
 import android.util.Log;
@@ -18,10 +18,10 @@ import org.apache.http.conn.ConnectTimeoutException;
  */
 public class ErrorHelp{
     public static void DoException(Context context, Throwable e) {
-        if (e instanceof ApiException) {
-            ApiException ex = (ApiException) e;
-            ex.getErrorMessage();
-            UiUtils.makeText(context,"大侠，服务器出故障啦["+ex.getErrorMessage()+"]");
+        if (e instanceof HttpException) {
+            HttpException ex = (HttpException) e;
+            ex.message();
+            UiUtils.makeText(context,"大侠，服务器出故障啦["+ex.message()+"]");
         } else if (e instanceof ConnectException) {
             UiUtils.makeText(context,"大侠，服务器拒绝您得访问啦");
         } else if (e instanceof ConnectTimeoutException) {

@@ -8,13 +8,13 @@ import com.app.yilutong.driver.Rx.ReLoginBean;
 import com.app.yilutong.driver.Rx.RxBus;
 import com.app.yilutong.driver.common.utils.UiUtils;
 
-import u3007O8.O8u3007oO8u300788.o0o8u3007.BaseSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Routes a single-item response: the success code goes to the success hooks, token errors go to a
  * relogin event, and anything else gets a toast plus onFail.
  */
-public abstract class FlowableSubscriber<T> extends BaseSubscriber<BaseResult<T>> {
+public abstract class FlowableSubscriber<T> extends DisposableSubscriber<BaseResult<T>> {
 
     private Context mContext;
     private boolean isload;

@@ -2,9 +2,9 @@ package com.app.yilutong.driver.http;
 
 import android.content.Context;
 
-import u3007O8.O8u3007oO8u300788.o0o8u3007.BaseSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
-public abstract class GpsFlowableSubscriber<T> extends BaseSubscriber<BaseResult<T>> {
+public abstract class GpsFlowableSubscriber<T> extends DisposableSubscriber<BaseResult<T>> {
 
     private Context mContext;
 

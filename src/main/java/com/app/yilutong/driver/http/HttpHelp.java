@@ -1,23 +1,23 @@
 package com.app.yilutong.driver.http;
 
-import Oo0.O8u3007oO8u300788.O8u3007oO8u300788.RxJava2CallAdapterFactory;
-import Oo0.Retrofit;
-import Oo0.u3007Ooo.O8u3007oO8u300788.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.support.annotation.RequiresApi;
 
 import com.app.yilutong.driver.app;
 import com.app.yilutong.driver.common.utils.MetaUtils;
-import com.google.O8u3007oO8u300788.Gson;
-import com.google.O8u3007oO8u300788.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import u3007o0u3007o0.Interceptor;
-import u3007o0u3007o0.OkHttpClient;
-import u3007o0u3007o0.Request;
-import u3007o0u3007o0.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * One instance per back end. Type 0 uses the "URL" key, 1 uses "ROADURL" and 2 uses "WXURL", each

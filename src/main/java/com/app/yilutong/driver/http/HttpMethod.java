@@ -1,11 +1,11 @@
 package com.app.yilutong.driver.http;
 
 import android.app.Dialog;
-import android.arch.lifecycle.u3007o0u3007o0_2;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.u3007oO_2;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.app.yilutong.driver.Load.LoadUtils;
@@ -58,9 +58,9 @@ import com.app.yilutong.driver.data.AnnouncementBean;
 import com.app.yilutong.driver.data.Voice;
 import com.app.yilutong.driver.data.loginBean;
 import com.app.yilutong.driver.utils.FileUtil;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.uber.autodispose.android.lifecycle.O8u3007oO8u300788_2;
-import com.uber.autodispose.u3007O8_2;
+import com.google.gson.Gson;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -78,12 +78,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.o0o8u3007.u3007Ooo_2;
-import u3007O8.O8u3007oO8u300788.u30078u30070;
+import io.reactivex.subscribers.DisposableSubscriber;
+import io.reactivex.FlowableTransformer;
 
-import u3007o0u3007o0.Ou3007;
-import u3007o0u3007o0.Ou30070O8Oo;
-import u3007o0u3007o0.Ou30078O08OOo;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Builds and starts every network call. Each public method picks a backend with
@@ -132,7 +132,7 @@ public class HttpMethod {
      * Serializes request maps into JSON strings for the calls that send a JSON body instead of
      * form fields.
      */
-    private Oo0_2 gson = new Oo0_2();
+    private Gson gson = new Gson();
 
     /**
      * Returns the shared instance and creates it the first time the field is null. Later calls
@@ -153,21 +153,21 @@ public class HttpMethod {
      * @param <T>        数据对象类型
      */
 
-    private <T> com.uber.autodispose.Oo0_2<T> Bind(
-            android.arch.lifecycle.Oo0_2 lifecycle, u3007o0u3007o0_2.O8u3007oO8u300788_2 event) {
+    private <T> com.uber.autodispose.AutoDisposeConverter<T> Bind(
+            android.arch.lifecycle.LifecycleOwner lifecycle, Lifecycle.Event event) {
         // Same as the one-argument Bind, but the caller picks the lifecycle event. The
         // one-argument form always uses ON_DESTROY.
-        return  u3007O8_2.O8〇oO8〇88(O8u3007oO8u300788_2.O8〇oO8〇88(lifecycle, event));
+        return  AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event));
     }
 
     /**
      * Index 0 with GetToken headers. A loading dialog is shown and the call is bound to the
      * activity until ON_DESTROY.
      */
-    public u3007Ooo_2 changePassword(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber changePassword(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().changePassword(GetToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -199,34 +199,34 @@ public class HttpMethod {
 
     /**
      * Transformer for calls with a loading dialog. Unlike the one-argument basic, it adds the
-     * 〇oO(1, SECONDS) step and drives the dialog. The element type is unchanged (T to T), so it
+     * delay(1, SECONDS) step and drives the dialog. The element type is unchanged (T to T), so it
      * can sit in front of any typed call.
      */
-    private <T> u30078u30070<T, T> basic(Context mActivity, Dialog progressDialog) {
-        // The one-second 〇oO step exists only in this variant. Switching a call between the two
+    private <T> FlowableTransformer<T, T> basic(Context mActivity, Dialog progressDialog) {
+        // The one-second delay step exists only in this variant. Switching a call between the two
         // basic overloads changes more than whether a dialog appears.
-        return upstream -> upstream.〇oO(1L, TimeUnit.SECONDS)
-                .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo()).〇o〇0O〇0O(emitter -> {
+        return upstream -> upstream.delay(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(emitter -> {
                     // A null dialog is allowed: then nothing is shown and no cancel hook is set.
                     if (progressDialog != null) {
-                        // Cancelling the dialog calls 〇Ooo on the callback's argument. This ties a
+                        // Cancelling the dialog calls cancel on the callback's argument. This ties a
                         // user cancel to this request.
-                        progressDialog.setOnCancelListener(dialog -> emitter.〇Ooo());
+                        progressDialog.setOnCancelListener(dialog -> emitter.cancel());
                         // Shown only after the cancel listener is attached, so a cancel can never
                         // come before the listener exists.
                         progressDialog.show();
                     }
-                }).O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88());
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Binds the call to the given lifecycle owner until ON_DESTROY. Pass the Fragment or Activity
      * whose screen consumes the result.
      */
-    private <T> com.uber.autodispose.Oo0_2<T>
-    Bind(android.arch.lifecycle.Oo0_2 lifecycle) {
-        return u3007O8_2.O8〇oO8〇88(
-                O8u3007oO8u300788_2.O8〇oO8〇88(lifecycle, u3007o0u3007o0_2.O8u3007oO8u300788_2.ON_DESTROY));
+    private <T> com.uber.autodispose.AutoDisposeConverter<T>
+    Bind(android.arch.lifecycle.LifecycleOwner lifecycle) {
+        return AutoDispose.autoDisposable(
+                AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY));
     }
 
     /***
@@ -235,11 +235,11 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 sendCode(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber sendCode(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 0 with GetToken headers, loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().sendCode(GetToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -249,10 +249,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 sendManageCode(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber sendManageCode(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().sendManageCode(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
 
     }
 
@@ -263,22 +263,22 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 singUpByPhone(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber singUpByPhone(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().singUpByPhone(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 userList(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<StoreManageBean> flowableSubscriber) {
+    public DisposableSubscriber userList(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<StoreManageBean> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().userList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 dispatch(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber dispatch(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().dispatch(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -288,10 +288,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 resumeCase(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber resumeCase(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().resumeCase(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -301,12 +301,12 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getSameCityAndTransCityOrder(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<CityBean> flowableSubscriber) {
+    public DisposableSubscriber getSameCityAndTransCityOrder(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<CityBean> flowableSubscriber) {
         // Headers and dialog come from mContext, while the lifecycle binding comes from mFragment.
         // Both must belong to the same screen.
         return HttpHelp.getInstance(0).getApiService().getSameCityAndTransCityOrder(GetToken(mContext), map).
-                O8〇oO8〇88(basic(mContext,LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                compose(basic(mContext,LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -315,11 +315,11 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 CancelTransOrderServlet(Context mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
-        // Context-only variant: no Bind is applied, so the result is delivered through Oo0
+    public DisposableSubscriber CancelTransOrderServlet(Context mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+        // Context-only variant: no Bind is applied, so the result is delivered through subscribeWith
         // whatever the state of the calling screen.
         return HttpHelp.getInstance(1).getApiService().CancelTransOrderServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).Oo0(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -371,21 +371,21 @@ public class HttpMethod {
      * @return
      */
 
-    public u3007Ooo_2 getOrderInfo(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<NewOrder> flowableSubscriber) {
+    public DisposableSubscriber getOrderInfo(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<NewOrder> flowableSubscriber) {
         // Fragment overload: context for headers and dialog, fragment for the ON_DESTROY binding.
         return HttpHelp.getInstance(0).getApiService().getOrderInfo(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext,LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext,LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * 获取订单信息
      */
-    public u3007Ooo_2 getOrderInfo(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<NewOrder> flowableSubscriber) {
+    public DisposableSubscriber getOrderInfo(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<NewOrder> flowableSubscriber) {
         // Activity overload of the same endpoint with the same headers, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().getOrderInfo(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -396,11 +396,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getCheckItemList(Fragment mFragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<SurveryListBean> flowableSubscriber) {
+    public DisposableSubscriber getCheckItemList(Fragment mFragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<SurveryListBean> flowableSubscriber) {
         // Results go to a NewListFlowableSubscriber, unlike the plain FlowableSubscriber calls.
         return HttpHelp.getInstance(0).getApiService().getCheckItemList(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -410,12 +410,12 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getRepairOrderDetail(u3007oO_2 mActivity, String id, FlowableSubscriber<RepairDetailBean> flowableSubscriber) {
+    public DisposableSubscriber getRepairOrderDetail(AppCompatActivity mActivity, String id, FlowableSubscriber<RepairDetailBean> flowableSubscriber) {
         // Index 2 with GetWXTToken headers. The id is passed as its own argument, not inside a
         // map.
         return HttpHelp.getInstance(2).getApiService().getRepairOrderDetail(GetWXTToken(mActivity), id)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -445,11 +445,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 arriveToShopTask(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber arriveToShopTask(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 2 with GetWXTToken headers, loading dialog, bound to the activity.
         return HttpHelp.getInstance(2).getApiService().arriveToShopTask(GetWXTToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -458,11 +458,11 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 checkSurveyCaseStep(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<NewOrder> flowableSubscriber) {
+    public DisposableSubscriber checkSurveyCaseStep(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<NewOrder> flowableSubscriber) {
         // Index 0. The reply is parsed as NewOrder, the same type getOrderInfo uses.
         return HttpHelp.getInstance(0).getApiService().checkSurveyCaseStep(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -472,12 +472,12 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 getPublishedOrders(Fragment mFragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<IntheTaskBean> flowableSubscriber) {
+    public DisposableSubscriber getPublishedOrders(Fragment mFragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<IntheTaskBean> flowableSubscriber) {
         // List endpoint. The fragment supplies the binding, and the context supplies the headers
         // and dialog.
         return HttpHelp.getInstance(0).getApiService().getPublishedOrders(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -486,11 +486,11 @@ public class HttpMethod {
      * @param id
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 getTransOrderDetail(u3007oO_2 mActivity, String id, FlowableSubscriber<TransOrderDetail> flowableSubscriber) {
+    public DisposableSubscriber getTransOrderDetail(AppCompatActivity mActivity, String id, FlowableSubscriber<TransOrderDetail> flowableSubscriber) {
         // The id is passed as its own argument. Index 0 with GetToken headers.
         return HttpHelp.getInstance(0).getApiService().getTransOrderDetail(GetToken(mActivity), id)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -500,20 +500,20 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getUserCount(Fragment mFragment, Context mContext, FlowableSubscriber<StoreManageBean> flowableSubscriber) {
+    public DisposableSubscriber getUserCount(Fragment mFragment, Context mContext, FlowableSubscriber<StoreManageBean> flowableSubscriber) {
         // Fragment-bound overload. The request map is not sent, only the headers.
         return HttpHelp.getInstance(0).getApiService().getUserCount(GetToken(mContext))
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * Context-only overload: same request, but no lifecycle binding. The subscriber gets the
-     * result through Oo0.
+     * result through subscribeWith.
      */
-    public u3007Ooo_2 getUserCount(Context mContext, FlowableSubscriber<StoreManageBean> flowableSubscriber) {
+    public DisposableSubscriber getUserCount(Context mContext, FlowableSubscriber<StoreManageBean> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().getUserCount(GetToken(mContext))
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -523,11 +523,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 changePasswordByAuthCode(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber changePasswordByAuthCode(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 0 with GetToken headers. The verification data travels in the map.
         return HttpHelp.getInstance(0).getApiService().changePasswordByAuthCode(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -538,11 +538,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getImageItemList(Fragment mFragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<WXImageItemBean> flowableSubscriber) {
+    public DisposableSubscriber getImageItemList(Fragment mFragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<WXImageItemBean> flowableSubscriber) {
         // Index 2 with GetWXTToken headers. The list result goes to a NewListFlowableSubscriber.
         return HttpHelp.getInstance(2).getApiService().getImageItemList(GetWXTToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -554,22 +554,22 @@ public class HttpMethod {
      * @return
      */
 
-    public u3007Ooo_2 GetOrderInfoServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber GetOrderInfoServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         // Index 1 with GetRoadToken headers and a loading dialog. See GetOrderInfoServletNoLoad
         // for the same endpoint without the dialog.
         return HttpHelp.getInstance(1).getApiService().GetOrderInfoServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * 获取车联订单数据
      */
-    public u3007Ooo_2 GetOrderInfoServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber GetOrderInfoServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         // Activity overload of the same endpoint.
         return HttpHelp.getInstance(1).getApiService().GetOrderInfoServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -579,11 +579,11 @@ public class HttpMethod {
      * @param map
      * @return
      */
-    public u3007Ooo_2 SaveWXTShopServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveWXTShopServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1. Headers and dialog come from the context, the binding from the fragment.
         return HttpHelp.getInstance(1).getApiService().SaveWXTShopServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -592,11 +592,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SaveCaseStepServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveCaseStepServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Activity overload. The Fragment overload below calls the same endpoint.
         return HttpHelp.getInstance(1).getApiService().SaveCaseStepServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /*******
@@ -607,11 +607,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SaveCaseStepServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveCaseStepServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Fragment overload of the same endpoint, bound until the fragment's ON_DESTROY.
         return HttpHelp.getInstance(1).getApiService().SaveCaseStepServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -621,11 +621,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 ConfirmWXTShopServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber ConfirmWXTShopServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().ConfirmWXTShopServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -635,11 +635,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 ChangeDestinationServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber ChangeDestinationServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().ChangeDestinationServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -650,11 +650,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetWorkOrderServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<GetWorkOrderBean> flowableSubscriber) {
+    public DisposableSubscriber GetWorkOrderServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<GetWorkOrderBean> flowableSubscriber) {
         // Index 1. The reply is parsed as GetWorkOrderBean.
         return HttpHelp.getInstance(1).getApiService().GetWorkOrderServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -664,31 +664,31 @@ public class HttpMethod {
      * @param map
      * @return
      */
-    public u3007Ooo_2 FindWXTShopsServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<WebSuggestBean> flowableSubscriber) {
+    public DisposableSubscriber FindWXTShopsServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<WebSuggestBean> flowableSubscriber) {
         // Index 1. The reply is parsed as WebSuggestBean.
         return HttpHelp.getInstance(1).getApiService().FindWXTShopsServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
      * 绑定账号
      */
-    public u3007Ooo_2 BindAccountServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber BindAccountServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // No loading dialog, because the one-argument basic is used, but the call is still bound
         // to the activity.
         return HttpHelp.getInstance(1).getApiService().BindAccountServlet(GetRoadToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
-     * Transformer without a dialog. It has no 〇oO(1, SECONDS) step, and its 〇o〇0O〇0O callback does
+     * Transformer without a dialog. It has no delay(1, SECONDS) step, and its doOnSubscribe callback does
      * nothing. The mActivity parameter is not read.
      */
-    private <T> u30078u30070<T, T> basic( Context mActivity) {
+    private <T> FlowableTransformer<T, T> basic( Context mActivity) {
         return upstream -> upstream
-                .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo()).〇o〇0O〇0O(emitter -> {
-                }).O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(emitter -> {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /***
@@ -698,10 +698,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SendOperMsg(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SendOperMsg(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().SendOperMsg(GetRoadToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -710,11 +710,11 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 UploadGpsServlet(Context mContext, Map<String, String> map, GpsFlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber UploadGpsServlet(Context mContext, Map<String, String> map, GpsFlowableSubscriber<Void> flowableSubscriber) {
         // No dialog and no lifecycle binding. The result goes to a GpsFlowableSubscriber through
-        // Oo0, so the call does not depend on a screen being alive.
+        // subscribeWith, so the call does not depend on a screen being alive.
         return HttpHelp.getInstance(1).getApiService().UploadGpsServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext)).Oo0(flowableSubscriber);
+                .compose(basic(mContext)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -723,10 +723,10 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 GetGlobalDataServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<GetGlobalDataServletBean> flowableSubscriber) {
+    public DisposableSubscriber GetGlobalDataServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<GetGlobalDataServletBean> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().GetGlobalDataServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -736,10 +736,10 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 UpdateWorkStatusServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber UpdateWorkStatusServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().UpdateWorkStatusServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -750,12 +750,12 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SaveSurveyCheckItemsServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveSurveyCheckItemsServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1 with GetRoadToken headers. Compare saveCheckItems, which calls the index-0
         // backend.
         return HttpHelp.getInstance(1).getApiService().SaveSurveyCheckItemsServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -766,11 +766,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 saveCheckItems(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber saveCheckItems(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 0 with GetToken headers, loading dialog, bound to the fragment.
         return HttpHelp.getInstance(0).getApiService().saveCheckItems(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext,LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext,LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -780,11 +780,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetSurveyOrderInfoServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<SurveyOrderInfoBean> flowableSubscriber) {
+    public DisposableSubscriber GetSurveyOrderInfoServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<SurveyOrderInfoBean> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().GetSurveyOrderInfoServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -792,11 +792,11 @@ public class HttpMethod {
      * @param mActivity
      * @param map
      */
-    public u3007Ooo_2 FindCaseReviewServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<FindCaseReviewServletBean> flowableSubscriber) {
+    public DisposableSubscriber FindCaseReviewServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<FindCaseReviewServletBean> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().FindCaseReviewServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -807,10 +807,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getAwardLight(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<AwardLightServletBean> flowableSubscriber) {
+    public DisposableSubscriber getAwardLight(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<AwardLightServletBean> flowableSubscriber) {
         // No loading dialog, bound to the fragment.
         return HttpHelp.getInstance(0).getApiService().getAwardLight(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext)).O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext)).as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -820,11 +820,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getMessageList(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<MessageListBean> flowableSubscriber) {
+    public DisposableSubscriber getMessageList(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<MessageListBean> flowableSubscriber) {
         // Index 0. The list result goes to a NewListFlowableSubscriber.
         return HttpHelp.getInstance(0).getApiService().getMessageList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -833,25 +833,25 @@ public class HttpMethod {
      * @param map
      * @return
      */
-    public u3007Ooo_2 getUserDailySummary(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<UserDailySummaryBean> flowableSubscriber) {
+    public DisposableSubscriber getUserDailySummary(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<UserDailySummaryBean> flowableSubscriber) {
         // No loading dialog, bound to the fragment.
         return HttpHelp.getInstance(0).getApiService().getUserDailySummary(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext)).O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext)).as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 getOnlineTimeWeekTop(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<WeekTime> flowableSubscriber) {
+    public DisposableSubscriber getOnlineTimeWeekTop(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<WeekTime> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().getOnlineTimeWeekTop(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * Same endpoint and headers as GetOrderInfoServlet, but without a loading dialog and without
      * the one-second step.
      */
-    public u3007Ooo_2 GetOrderInfoServletNoLoad(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber GetOrderInfoServletNoLoad(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         return HttpHelp.getInstance(1).getApiService().GetOrderInfoServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext)).O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext)).as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -861,11 +861,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetCaseInfoServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber GetCaseInfoServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().GetCaseInfoServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -876,11 +876,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SaveCheckImageSkipServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveCheckImageSkipServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the fragment.
         return HttpHelp.getInstance(1).getApiService().SaveCheckImageSkipServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -890,10 +890,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SaveMessageAcceptTimeServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveMessageAcceptTimeServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().SaveMessageAcceptTimeServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -903,10 +903,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SaveMessageReadServlet(u3007oO_2 mActivity, Map<String, String> map, ListFlowableSubscriber<String> flowableSubscriber) {
+    public DisposableSubscriber SaveMessageReadServlet(AppCompatActivity mActivity, Map<String, String> map, ListFlowableSubscriber<String> flowableSubscriber) {
         // No loading dialog. The result goes to a ListFlowableSubscriber of String.
         return HttpHelp.getInstance(1).getApiService().SaveMessageReadServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -917,11 +917,11 @@ public class HttpMethod {
      * @param map
      * @return
      */
-    public u3007Ooo_2 SaveWorkOrderServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveWorkOrderServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1. The reply is not parsed (Void); SaveWorkOrderServlet2 returns an Order instead.
         return HttpHelp.getInstance(1).getApiService().SaveWorkOrderServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -932,11 +932,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 DeleteOrderImagesServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber DeleteOrderImagesServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the fragment.
         return HttpHelp.getInstance(1).getApiService().DeleteOrderImagesServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -947,18 +947,18 @@ public class HttpMethod {
      * @param map
      * @return
      */
-    public u3007Ooo_2 SaveWorkOrderServlet2(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber SaveWorkOrderServlet2(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         // Second endpoint variant that returns an Order. Fragment overload.
         return HttpHelp.getInstance(1).getApiService().SaveWorkOrderServlet2(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 SaveWorkOrderServlet2(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber SaveWorkOrderServlet2(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         // Activity overload of SaveWorkOrderServlet2.
         return HttpHelp.getInstance(1).getApiService().SaveWorkOrderServlet2(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -969,11 +969,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetCheckOrderImageServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<GetCheckOrderImageBean> flowableSubscriber) {
+    public DisposableSubscriber GetCheckOrderImageServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<GetCheckOrderImageBean> flowableSubscriber) {
         // Index 1, loading dialog, bound to the fragment.
         return HttpHelp.getInstance(1).getApiService().GetCheckOrderImageServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -984,10 +984,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetCheckImageItemsServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<GetCheckImageItemsServletBean> flowableSubscriber) {
+    public DisposableSubscriber GetCheckImageItemsServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<GetCheckImageItemsServletBean> flowableSubscriber) {
         // No loading dialog, bound to the fragment.
         return HttpHelp.getInstance(1).getApiService().GetCheckImageItemsServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext)).O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext)).as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -997,11 +997,11 @@ public class HttpMethod {
      * @param map
      * @return
      */
-    public u3007Ooo_2 SendAutocodeArrivedServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SendAutocodeArrivedServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the fragment.
         return HttpHelp.getInstance(1).getApiService().SendAutocodeArrivedServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1012,11 +1012,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 AutoVoiceDialServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber AutoVoiceDialServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the fragment.
         return HttpHelp.getInstance(1).getApiService().AutoVoiceDialServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1027,11 +1027,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 SaveCarChecklistServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber SaveCarChecklistServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         // Index 1. The reply is parsed as Order.
         return HttpHelp.getInstance(1).getApiService().SaveCarChecklistServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1047,34 +1047,34 @@ public class HttpMethod {
      * @return
      */
 
-    public u3007Ooo_2 UploadOrderVoiceServlet(Fragment fragment, Context mContext, String url, String orderNo, String createTime, String voiceKey, FlowableSubscriber<Voice> flowableSubscriber) {
+    public DisposableSubscriber UploadOrderVoiceServlet(Fragment fragment, Context mContext, String url, String orderNo, String createTime, String voiceKey, FlowableSubscriber<Voice> flowableSubscriber) {
         // Multipart upload. Four text fields plus one audio file part. No loading dialog; bound to
         // the fragment.
-        Map<String, Ou3007> map = new HashMap<>();
+        Map<String, RequestBody> map = new HashMap<>();
         // The userId field comes from the "user_id" preference, with "" when absent. This is not
         // the "orcbUserId" value that GetRoadToken sends as a header.
         String user_id = (String) SPUtils.getParam(mContext, "user_id", "");
         // Every plain field is wrapped as a "text" body, so the server receives each one as a form
         // part.
-        Ou3007 user_id_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), user_id);
+        RequestBody user_id_L = RequestBody.create(MediaType.parse("text"), user_id);
         map.put("userId", user_id_L);
-        Ou3007 orderNo_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        RequestBody orderNo_L = RequestBody.create(MediaType.parse("text"), orderNo);
         map.put("orderNo", orderNo_L);
-        Ou3007 createTime_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), createTime);
+        RequestBody createTime_L = RequestBody.create(MediaType.parse("text"), createTime);
         map.put("createTime", createTime_L);
-        Ou3007 voiceKey_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), voiceKey);
+        RequestBody voiceKey_L = RequestBody.create(MediaType.parse("text"), voiceKey);
         // The part is named "voice_key", while the argument is called voiceKey.
         map.put("voice_key", voiceKey_L);
         // The file at url is attached as found, with no existence check in this method.
         File file = new File(url);
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("audio"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("audio"), file);
         // Part name "voice". The uploaded file name is the file's own name, for example "rec1.amr"
         // for ".../rec1.amr".
-        Ou30078O08OOo.u3007Ooo_2 multipartBody = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("voice", file.getName(), requestBody);
+        MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("voice", file.getName(), requestBody);
 
         // Headers are index-1 (GetRoadToken) headers, matching backend 1.
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadOrderVoiceServlet(GetRoadToken(mContext), map, multipartBody).
-                O8〇oO8〇88(basic(mContext)).O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadOrderVoiceServlet(GetRoadToken(mContext), map, multipartBody).
+                compose(basic(mContext)).as(Bind(fragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1089,26 +1089,26 @@ public class HttpMethod {
      * @return
      */
 
-    public u3007Ooo_2 UploadOrderVoiceServlet(u3007oO_2 mActivity, String url, String orderNo, String createTime, String voiceKey, FlowableSubscriber<Voice> flowableSubscriber) {
+    public DisposableSubscriber UploadOrderVoiceServlet(AppCompatActivity mActivity, String url, String orderNo, String createTime, String voiceKey, FlowableSubscriber<Voice> flowableSubscriber) {
         // Activity overload. It builds the same fields in the same way as the Fragment overload
         // above; keep both in step.
-        Map<String, Ou3007> map = new HashMap<>();
+        Map<String, RequestBody> map = new HashMap<>();
         String user_id = (String) SPUtils.getParam(mActivity, "user_id", "");
-        Ou3007 user_id_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), user_id);
+        RequestBody user_id_L = RequestBody.create(MediaType.parse("text"), user_id);
         map.put("userId", user_id_L);
-        Ou3007 orderNo_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        RequestBody orderNo_L = RequestBody.create(MediaType.parse("text"), orderNo);
         map.put("orderNo", orderNo_L);
-        Ou3007 createTime_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), createTime);
+        RequestBody createTime_L = RequestBody.create(MediaType.parse("text"), createTime);
         map.put("createTime", createTime_L);
-        Ou3007 voiceKey_L = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), voiceKey);
+        RequestBody voiceKey_L = RequestBody.create(MediaType.parse("text"), voiceKey);
         map.put("voice_key", voiceKey_L);
         File file = new File(url);
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("audio"), file);
-        Ou30078O08OOo.u3007Ooo_2 multipartBody = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("voice", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("audio"), file);
+        MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("voice", file.getName(), requestBody);
 
         // No loading dialog, bound to the activity.
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadOrderVoiceServlet(GetRoadToken(mActivity), map, multipartBody).
-                O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadOrderVoiceServlet(GetRoadToken(mActivity), map, multipartBody).
+                compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1119,10 +1119,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UpdateOrderStatusArrivedServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
+    public DisposableSubscriber UpdateOrderStatusArrivedServlet(Fragment mFragment, Context mContext, Map<String, String> map, FlowableSubscriber<Order> flowableSubscriber) {
         return HttpHelp.getInstance(1).getApiService().UpdateOrderStatusArrivedServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(mFragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(mFragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1133,10 +1133,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UploadCallRecordsServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
-        // No dialog and no lifecycle binding. The result goes to the subscriber through Oo0.
+    public DisposableSubscriber UploadCallRecordsServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+        // No dialog and no lifecycle binding. The result goes to the subscriber through subscribeWith.
         return HttpHelp.getInstance(1).getApiService().UploadCallRecordsServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext)).Oo0(flowableSubscriber);
+                .compose(basic(mContext)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1147,12 +1147,12 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 login(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<loginBean> flowableSubscriber) {
+    public DisposableSubscriber login(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<loginBean> flowableSubscriber) {
         // Uses GetLoginToken rather than GetToken, so the request carries both backend version
         // codes.
         return HttpHelp.getInstance(0).getApiService().login(GetLoginToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity,LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1185,10 +1185,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getUserInfo(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<loginBean> flowableSubscriber) {
-        // No dialog and no lifecycle binding. The result goes to the subscriber through Oo0.
+    public DisposableSubscriber getUserInfo(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<loginBean> flowableSubscriber) {
+        // No dialog and no lifecycle binding. The result goes to the subscriber through subscribeWith.
         return HttpHelp.getInstance(0).getApiService().getUserInfo(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).Oo0(flowableSubscriber);
+                .compose(basic(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1199,10 +1199,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getAppStartBanners(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<StartBannerBean> flowableSubscriber) {
+    public DisposableSubscriber getAppStartBanners(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<StartBannerBean> flowableSubscriber) {
         // Uses GetBannerToken, so no token is sent. This works before any login.
         return HttpHelp.getInstance(0).getApiService().getAppStartBanners(GetBannerToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1223,11 +1223,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 loginOut(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber loginOut(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Uses GetLoginToken, so the current token, if stored, goes out with the request.
         return HttpHelp.getInstance(0).getApiService().loginOut(GetLoginToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1238,38 +1238,38 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetOrderList(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<FragmentWaitingListBean> flowableSubscriber) {
+    public DisposableSubscriber GetOrderList(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<FragmentWaitingListBean> flowableSubscriber) {
         // Index 0, loading dialog, bound to the activity. A Fragment overload of this endpoint
         // appears further down.
         return HttpHelp.getInstance(0).getApiService().GetOrderList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 getSurveyImageTypeList(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<SurveyStepBean> flowableSubscriber) {
+    public DisposableSubscriber getSurveyImageTypeList(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<SurveyStepBean> flowableSubscriber) {
         // Index 0. The list result goes to a NewListFlowableSubscriber of SurveyStepBean.
         return HttpHelp.getInstance(0).getApiService().getSurveyImageTypeList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * 获取勘察内容
      */
-    public u3007Ooo_2 getSurveyContent(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<SurveyContentBean> flowableSubscriber) {
+    public DisposableSubscriber getSurveyContent(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<SurveyContentBean> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().getSurveyContent(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * 获取勘察全部拍照项
      */
-    public u3007Ooo_2 getSurveyAllImageItemList(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<TakePhotoBean> flowableSubscriber) {
+    public DisposableSubscriber getSurveyAllImageItemList(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<TakePhotoBean> flowableSubscriber) {
         // Index 0, loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().getSurveyAllImageItemList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1278,11 +1278,11 @@ public class HttpMethod {
      * @param mFlowableSubscriber
      * @return
      */
-    public u3007Ooo_2 getSurveyImageItemListNoPass(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<TakePhotoBean> mFlowableSubscriber) {
+    public DisposableSubscriber getSurveyImageItemListNoPass(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<TakePhotoBean> mFlowableSubscriber) {
         // Index 0, loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().getSurveyImageItemListNoPass(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(mFlowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(mFlowableSubscriber);
     }
 
 
@@ -1294,28 +1294,28 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetDriverWalletDetailList(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<MyWalletItemBean> flowableSubscriber) {
+    public DisposableSubscriber GetDriverWalletDetailList(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<MyWalletItemBean> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().GetDriverWalletDetailList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * 获取积分规则
      */
-    public u3007Ooo_2 getAppAwardPointsRule(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<PointsRuleBean> flowableSubscriber) {
+    public DisposableSubscriber getAppAwardPointsRule(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<PointsRuleBean> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().getAppAwardPointsRule(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
     /**
      * 获取我的钱包
      */
-    public u3007Ooo_2 GetMyWallet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<MyWalletBean> flowableSubscriber) {
+    public DisposableSubscriber GetMyWallet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<MyWalletBean> flowableSubscriber) {
         // Index 0, loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().GetMyWallet(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
     /**
      * 上传完毕分项
@@ -1325,40 +1325,40 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 finishUploadImageByImageType(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber finishUploadImageByImageType(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 0, loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().finishUploadImageByImageType(GetToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
     /**
      * 积分明细
      */
-    public u3007Ooo_2 getDriverWalletPointDetailListMyWallet(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<WalletPointDetailListBean> flowableSubscriber) {
+    public DisposableSubscriber getDriverWalletPointDetailListMyWallet(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<WalletPointDetailListBean> flowableSubscriber) {
         // Calls getDriverWalletPointDetailList, although this method's own name differs. No
         // loading dialog.
         return HttpHelp.getInstance(0).getApiService().getDriverWalletPointDetailList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
 
     /**
      * 公告列表
      */
-    public u3007Ooo_2 GetAnnouncement(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<AnnouncementBean> flowableSubscriber) {
+    public DisposableSubscriber GetAnnouncement(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<AnnouncementBean> flowableSubscriber) {
         // No loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().GetAnnouncement(GetToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity)).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity)).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
 
     /**
      * 申请提现
      */
-    public u3007Ooo_2 ApplyWithdraw(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber ApplyWithdraw(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 0, loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().ApplyWithdraw(GetToken(mActivity), map).
-                O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1370,22 +1370,22 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 updateChangeTireTask(Fragment fragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber updateChangeTireTask(Fragment fragment, Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // The map goes as one JSON string in an application/json UTF-8 body, not as separate form
         // fields. Values stay strings, so {"taskNo":"7"} keeps the quotes around 7.
-        String mVolltBook = gson.〇Ooo(map);
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("application/json;charset=UTF-8"), mVolltBook);
+        String mVolltBook = gson.toJson(map);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), mVolltBook);
         return HttpHelp.getInstance(0).getApiService().updateChangeTireTask(GetToken(mContext), requestBody).
-                O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+                compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).as(Bind(fragment)).subscribeWith(flowableSubscriber);
     }
     /**
      * Activity overload. It builds the same JSON body in the same way.
      */
-    public u3007Ooo_2 updateChangeTireTask(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
-        String mVolltBook = gson.〇Ooo(map);
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("application/json;charset=UTF-8"), mVolltBook);
+    public DisposableSubscriber updateChangeTireTask(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+        String mVolltBook = gson.toJson(map);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), mVolltBook);
         return HttpHelp.getInstance(0).getApiService().updateChangeTireTask(GetToken(mActivity), requestBody)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1395,35 +1395,35 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 geChangeTireTaskDetail(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<CarCleanBean> flowableSubscriber) {
+    public DisposableSubscriber geChangeTireTaskDetail(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<CarCleanBean> flowableSubscriber) {
 
         // Same JSON-body encoding as updateChangeTireTask. The reply is parsed as CarCleanBean.
-        String mVolltBook = gson.〇Ooo(map);
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("application/json;charset=UTF-8"), mVolltBook);
+        String mVolltBook = gson.toJson(map);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), mVolltBook);
         return HttpHelp.getInstance(0).getApiService().geChangeTireTaskDetail(GetToken(mActivity), requestBody).
-                O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
     /**
      * 车空间
      */
-    public u3007Ooo_2 getBannerList(u3007oO_2 mActivity, Map<String, String> map, NewListFlowableSubscriber<EtcBean> flowableSubscriber) {
+    public DisposableSubscriber getBannerList(AppCompatActivity mActivity, Map<String, String> map, NewListFlowableSubscriber<EtcBean> flowableSubscriber) {
         // Index 0, loading dialog, bound to the activity.
         return HttpHelp.getInstance(0).getApiService().getBannerList(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
      * Index 1 with a loading dialog but no lifecycle binding. The reply is a plain String.
      */
-    public u3007Ooo_2 getSecretNo(Context mContext, Map<String, String> map, FlowableSubscriber<String> flowableSubscriber) {
+    public DisposableSubscriber getSecretNo(Context mContext, Map<String, String> map, FlowableSubscriber<String> flowableSubscriber) {
         return HttpHelp.getInstance(1).getApiService().getSecretNo(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 sendArrivedSmsCode(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber sendArrivedSmsCode(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 0. Compare sendSmsArrivedCode, which calls the index-2 backend.
         return HttpHelp.getInstance(0).getApiService().sendArrivedSmsCode(GetToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1484,21 +1484,21 @@ public class HttpMethod {
      * @return
      */
 
-    public u3007Ooo_2 uploadChangeTireTaskImage(Fragment fragment, Context mContext, Map<String, String> photos, String orderId, String taskNo, String taskStatus, String taskType, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber uploadChangeTireTaskImage(Fragment fragment, Context mContext, Map<String, String> photos, String orderId, String taskNo, String taskStatus, String taskType, FlowableSubscriber<Void> flowableSubscriber) {
         // Each plain field is sent as a "text/plain" form part. The multipart image uploads
         // further down use "text".
-        Ou3007 orderIdBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), orderId);
-        Ou3007 taskNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), taskNo);
-        Ou3007 taskStatusBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), taskStatus);
-        Ou3007 taskTypeBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), taskType);
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+        RequestBody orderIdBody = RequestBody.create(MediaType.parse("text/plain"), orderId);
+        RequestBody taskNoBody = RequestBody.create(MediaType.parse("text/plain"), taskNo);
+        RequestBody taskStatusBody = RequestBody.create(MediaType.parse("text/plain"), taskStatus);
+        RequestBody taskTypeBody = RequestBody.create(MediaType.parse("text/plain"), taskType);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         mBodyMap.put("orderId", orderIdBody);
         mBodyMap.put("taskNo", taskNoBody);
         mBodyMap.put("taskStatus", taskStatusBody);
         mBodyMap.put("taskType", taskTypeBody);
 
         // One part per photo. An empty photos map sends only the four text fields.
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             String key = entry.getKey();
             String url = entry.getValue();
@@ -1514,15 +1514,15 @@ public class HttpMethod {
             // Refers to the target path built from the same parts as the copy above. Both calls to
             // getTempDirectoryPath must give the same directory.
             File file = new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg");
-            Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
             // Every part is named "imageFiles". The only per-photo label the server gets is the
             // file name.
-            Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("imageFiles", file.getName(), requestBody);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("imageFiles", file.getName(), requestBody);
             parts.add(part);
         }
-        return (u3007Ooo_2) HttpHelp.getInstance(0).getApiService().uploadChangeTireTaskImage(GetToken(mContext), mBodyMap, parts).
-                O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(0).getApiService().uploadChangeTireTaskImage(GetToken(mContext), mBodyMap, parts).
+                compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(fragment)).subscribeWith(flowableSubscriber);
 
 
     }
@@ -1623,9 +1623,9 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 VersionUpdateTips(u3007oO_2 mFragmentActivity, Map<String, String> map, FlowableSubscriber<VersionUpdateBean> flowableSubscriber) {
+    public DisposableSubscriber VersionUpdateTips(AppCompatActivity mFragmentActivity, Map<String, String> map, FlowableSubscriber<VersionUpdateBean> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().VersionUpdateTips(GetToken(mFragmentActivity), map).
-                O8〇oO8〇88(basic(mFragmentActivity)).O8〇oO8〇88(Bind(mFragmentActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mFragmentActivity)).as(Bind(mFragmentActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1636,10 +1636,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetOrderList(Fragment fragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<FragmentWaitingListBean> flowableSubscriber) {
+    public DisposableSubscriber GetOrderList(Fragment fragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<FragmentWaitingListBean> flowableSubscriber) {
         return HttpHelp.getInstance(0).getApiService().GetOrderList(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(fragment)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1647,27 +1647,27 @@ public class HttpMethod {
      * photo goes as an "imageFiles" part under its own file name. No dialog and no lifecycle
      * binding.
      */
-    public u3007Ooo_2 uploadCaseImage(Context mContext, Map<String, String> photos, String orderNo, String locationLat, String locationLng, final NewListFlowableByAgrumentSubscriber<UploadImageBean> flowableSubscriber) {
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+    public DisposableSubscriber uploadCaseImage(Context mContext, Map<String, String> photos, String orderNo, String locationLat, String locationLng, final NewListFlowableByAgrumentSubscriber<UploadImageBean> flowableSubscriber) {
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         //将String 类型的参数封装进RequestBody
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
-        Ou3007 LatBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), locationLat);
+        RequestBody LatBody = RequestBody.create(MediaType.parse("text"), locationLat);
         mBodyMap.put("locationLat", LatBody);
-        Ou3007 LonBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), locationLng);
+        RequestBody LonBody = RequestBody.create(MediaType.parse("text"), locationLng);
         mBodyMap.put("locationLng", LonBody);
 
         // Map keys are not used. Only the paths are read, and the files are sent without an
         // existence check.
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             File file = new File(entry.getValue());
-            Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-            Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("imageFiles", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("imageFiles", file.getName(), requestBody);
             parts.add(part);
         }
-        return (u3007Ooo_2) HttpHelp.getInstance(0).getApiService().uploadCaseImage(GetToken(mContext), mBodyMap, parts)
-                .O8〇oO8〇88(basic(mContext)).Oo0(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(0).getApiService().uploadCaseImage(GetToken(mContext), mBodyMap, parts)
+                .compose(basic(mContext)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1679,35 +1679,35 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UploadOrderChecklistImagesServlet(Context mContext, Map<String, String> photos, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
+    public DisposableSubscriber UploadOrderChecklistImagesServlet(Context mContext, Map<String, String> photos, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
         // Uploads the paths as they are, under their original file names, in parts named "images".
         // Missing files are not filtered here, unlike the Fragment overload below.
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         //将String 类型的参数封装进RequestBody
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             File file = new File(entry.getValue());
-            Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-            Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
             parts.add(part);
         }
         // Index 1 with a loading dialog but no lifecycle binding.
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
     /**
      * Fragment overload. It skips missing files and renames each photo after its map key before
-     * upload. The call itself is not bound to the fragment; it uses Oo0.
+     * upload. The call itself is not bound to the fragment; it uses subscribeWith.
      */
-    public u3007Ooo_2 UploadOrderChecklistImagesServlet(Fragment fragment, Context mContext, Map<String, String> photos, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+    public DisposableSubscriber UploadOrderChecklistImagesServlet(Fragment fragment, Context mContext, Map<String, String> photos, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         //将String 类型的参数封装进RequestBody
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             File file = new File(entry.getValue());
             // Missing files are dropped silently. If none exist, only the orderNo field is sent.
@@ -1724,12 +1724,12 @@ public class HttpMethod {
                 file = new File(file.getParentFile() + File.separator + entry.getKey() + "." + fileSuffix);
             }
 
-            Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-            Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
             parts.add(part);
         }
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1740,17 +1740,17 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GetOrderListInTheTask(Fragment fragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<IntheTaskBean> flowableSubscriber) {
+    public DisposableSubscriber GetOrderListInTheTask(Fragment fragment, Context mContext, Map<String, String> map, NewListFlowableSubscriber<IntheTaskBean> flowableSubscriber) {
         // Index 0. Results go to a NewListFlowableSubscriber of IntheTaskBean.
         return HttpHelp.getInstance(0).getApiService().GetOrderListInTheTask(GetToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(fragment)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 RefuseOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber RefuseOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1 with a loading dialog but no lifecycle binding.
         return HttpHelp.getInstance(1).getApiService().RefuseOrderServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1760,10 +1760,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 GrabOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber GrabOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1 with a loading dialog but no lifecycle binding.
         return HttpHelp.getInstance(1).getApiService().GrabOrderServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
     /***
      * 奔援任务抢单
@@ -1772,10 +1772,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 grabTransOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<TransGetOrder> flowableSubscriber) {
+    public DisposableSubscriber grabTransOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<TransGetOrder> flowableSubscriber) {
         // Same shape as GrabOrderServlet, but the reply is parsed as TransGetOrder.
         return HttpHelp.getInstance(1).getApiService().grabTransOrderServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
     /***
      * 空车行驶
@@ -1784,10 +1784,10 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 EmptyRunServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber EmptyRunServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // No dialog and no lifecycle binding.
         return HttpHelp.getInstance(1).getApiService().EmptyRunServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext)).Oo0(flowableSubscriber);
+                .compose(basic(mContext)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1797,30 +1797,30 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 ReassignOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber ReassignOrderServlet(Context mContext, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1 with a loading dialog but no lifecycle binding.
         return HttpHelp.getInstance(1).getApiService().ReassignOrderServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 SavePaymentInfoServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SavePaymentInfoServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().SavePaymentInfoServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 FindAdditionalServicesServlet(u3007oO_2 mActivity, Map<String, String> map, ListFlowableSubscriber<OtherServiceListBean> flowableSubscriber) {
+    public DisposableSubscriber FindAdditionalServicesServlet(AppCompatActivity mActivity, Map<String, String> map, ListFlowableSubscriber<OtherServiceListBean> flowableSubscriber) {
         // The list result goes to a ListFlowableSubscriber rather than a
         // NewListFlowableSubscriber.
         return HttpHelp.getInstance(1).getApiService().FindAdditionalServicesServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
-                .O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity)))
+                .as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 SaveAdditionalServicesServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber SaveAdditionalServicesServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().SaveAdditionalServicesServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1830,10 +1830,10 @@ public class HttpMethod {
      * @param map
      * @param flowableSubscriber
      */
-    public u3007Ooo_2 GetCheckOrderAllImageServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<GetCheckOrderAllImageServletBean> flowableSubscriber) {
+    public DisposableSubscriber GetCheckOrderAllImageServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<GetCheckOrderAllImageServletBean> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().GetCheckOrderAllImageServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1846,11 +1846,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UpdateOrderImagesServlet(Context mContext, String mImageFileName, String path, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
+    public DisposableSubscriber UpdateOrderImagesServlet(Context mContext, String mImageFileName, String path, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
         // Single-image upload. It returns null without sending anything, and without notifying the
         // subscriber, when the file at path is missing. Callers must handle a null return.
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
         File file = new File(path);
         // The orderNo body built above is simply dropped on this path.
@@ -1864,11 +1864,11 @@ public class HttpMethod {
         if (fileResault) {
             file = new File(file.getParentFile() + File.separator + mImageFileName + "." + fileSuffix);
         }
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
         // Part name "images". The file name carries mImageFileName when the copy succeeded.
-        Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UpdateOrderImagesServlet(GetRoadToken(mContext), mBodyMap, part)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UpdateOrderImagesServlet(GetRoadToken(mContext), mBodyMap, part)
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
     /**
@@ -1881,11 +1881,11 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UploadOrderChecklistImagesServlet(Context mContext, String mImageFileName, String path, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
+    public DisposableSubscriber UploadOrderChecklistImagesServlet(Context mContext, String mImageFileName, String path, String orderNo, final FlowableSubscriber<String> flowableSubscriber) {
         // Same single-file rules as UpdateOrderImagesServlet: null return for a missing file, and
         // a renamed copy with the original as fallback.
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
         File file = new File(path);
         if (!file.exists()) {
@@ -1896,10 +1896,10 @@ public class HttpMethod {
         if (fileResault) {
             file = new File(file.getParentFile() + File.separator + mImageFileName + "." + fileSuffix);
         }
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-        Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, part)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, part)
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1911,14 +1911,14 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UploadImageByNow(Context mContext, String mImageFileName, String path, String orderNo, int type, int mLocationNo, final FlowableSubscriber<String> flowableSubscriber) {
+    public DisposableSubscriber UploadImageByNow(Context mContext, String mImageFileName, String path, String orderNo, int type, int mLocationNo, final FlowableSubscriber<String> flowableSubscriber) {
         // Single-image upload that also sends type in the "immediatelyFalg" field. A missing file
         // gives a null return with nothing sent. No dialog and no lifecycle binding.
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
         // The int is sent as its decimal text, so type 1 goes as "1".
-        Ou3007 typeBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), "" + type);
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text"), "" + type);
         // The field name is sent exactly as spelled here, so the two UploadImageByNow overloads
         // and the checklist uploads all use this spelling.
         mBodyMap.put("immediatelyFalg", typeBody);
@@ -1931,9 +1931,9 @@ public class HttpMethod {
         if (fileResault) {
             file = new File(file.getParentFile() + File.separator + mImageFileName + "." + fileSuffix);
         }
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-        Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadImageByNow(GetRoadToken(mContext), mBodyMap, part).O8〇oO8〇88(basic(mContext)).Oo0(flowableSubscriber);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadImageByNow(GetRoadToken(mContext), mBodyMap, part).compose(basic(mContext)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -1945,15 +1945,15 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UploadImageByNow(Context mContext, String typeIdInt, String path, String orderNo, int type, int mLocationNo, ListFlowableByAgrumentSubscriber<RoadImageBean>
+    public DisposableSubscriber UploadImageByNow(Context mContext, String typeIdInt, String path, String orderNo, int type, int mLocationNo, ListFlowableByAgrumentSubscriber<RoadImageBean>
             flowableSubscriber) {
         // Same fields and renaming as the overload above, but typeIdInt is the file base name. It
         // calls UploadImageByNowByList, and its reply goes to a ListFlowableByAgrumentSubscriber
         // of RoadImageBean.
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
-        Ou3007 typeBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), "" + type);
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text"), "" + type);
         mBodyMap.put("immediatelyFalg", typeBody);
         File file = new File(path);
         if (!file.exists()) {
@@ -1964,11 +1964,11 @@ public class HttpMethod {
         if (fileResault) {
             file = new File(file.getParentFile() + File.separator + typeIdInt + "." + fileSuffix);
         }
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-        Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
         // No loading dialog and no lifecycle binding.
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadImageByNowByList(GetRoadToken(mContext), mBodyMap, part).O8〇oO8〇88(basic(mContext))
-                .Oo0(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadImageByNowByList(GetRoadToken(mContext), mBodyMap, part).compose(basic(mContext))
+                .subscribeWith(flowableSubscriber);
     }
 
 
@@ -1977,9 +1977,9 @@ public class HttpMethod {
      * typeIdInt, goes as an "imageFiles" part. A missing file gives a null return with nothing
      * sent.
      */
-    public u3007Ooo_2 uploadMtCaseImage(Context mContext, String typeIdInt, String caseId, String path, NewSafeCheckListFlowableSubscriber<SafeCheckImageBean> flowableSubscriber) {
-        Map<String, Ou3007> map = new HashMap<>();
-        Ou3007 caseIdBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), caseId);
+    public DisposableSubscriber uploadMtCaseImage(Context mContext, String typeIdInt, String caseId, String path, NewSafeCheckListFlowableSubscriber<SafeCheckImageBean> flowableSubscriber) {
+        Map<String, RequestBody> map = new HashMap<>();
+        RequestBody caseIdBody = RequestBody.create(MediaType.parse("text"), caseId);
         map.put("caseId", caseIdBody);
         File file = new File(path);
         if (!file.exists()) {
@@ -1990,10 +1990,10 @@ public class HttpMethod {
         if (fileResault) {
             file = new File(file.getParentFile() + File.separator + typeIdInt + "." + fileSuffix);
         }
-        Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-        Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("imageFiles", file.getName(), requestBody);
-        return (u3007Ooo_2) HttpHelp.getInstance(2).getApiService().uploadMtCaseImage(GetWXTToken(mContext), map, part).O8〇oO8〇88(basic(mContext))
-                .Oo0(flowableSubscriber);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("imageFiles", file.getName(), requestBody);
+        return (DisposableSubscriber) HttpHelp.getInstance(2).getApiService().uploadMtCaseImage(GetWXTToken(mContext), map, part).compose(basic(mContext))
+                .subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -2005,17 +2005,17 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 UploadOrderChecklistImagesServlet(Context mContext, Map<String, String> photos, String orderNo, int pageSize, final FlowableSubscriber<String> flowableSubscriber) {
+    public DisposableSubscriber UploadOrderChecklistImagesServlet(Context mContext, Map<String, String> photos, String orderNo, int pageSize, final FlowableSubscriber<String> flowableSubscriber) {
         // Multi-photo checklist upload. The pageSize argument fills the "immediatelyFalg" field.
         // It sends a loading dialog but has no lifecycle binding.
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         //将String 类型的参数封装进RequestBody
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
         // Decimal text of the int, so a pageSize of 2 sends "2".
-        Ou3007 immediatelyFalg = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), "" + pageSize);
+        RequestBody immediatelyFalg = RequestBody.create(MediaType.parse("text"), "" + pageSize);
         mBodyMap.put("immediatelyFalg", immediatelyFalg);
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             String fileName = entry.getKey();
             String path = entry.getValue();
@@ -2030,26 +2030,26 @@ public class HttpMethod {
                 if (fileResault) {
                     file = new File(file.getParentFile() + File.separator + fileName + "." + fileSuffix);
                 }
-                Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-                Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
                 parts.add(part);
             }
         }
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
     /**
      * Same as the overload above, but the call is bound to the fragment until ON_DESTROY.
      */
-    public u3007Ooo_2 UploadOrderChecklistImagesServlet(Fragment fragment, Context mContext, Map<String, String> photos, String orderNo, int pageSize, final FlowableSubscriber<String> flowableSubscriber) {
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+    public DisposableSubscriber UploadOrderChecklistImagesServlet(Fragment fragment, Context mContext, Map<String, String> photos, String orderNo, int pageSize, final FlowableSubscriber<String> flowableSubscriber) {
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         //将String 类型的参数封装进RequestBody
-        Ou3007 orderNoBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("text"), orderNo);
         mBodyMap.put("orderNo", orderNoBody);
-        Ou3007 immediatelyFalg = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text"), "" + pageSize);
+        RequestBody immediatelyFalg = RequestBody.create(MediaType.parse("text"), "" + pageSize);
         mBodyMap.put("immediatelyFalg", immediatelyFalg);
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             String fileName = entry.getKey();
             String path = entry.getValue();
@@ -2060,82 +2060,82 @@ public class HttpMethod {
                 if (fileResault) {
                     file = new File(file.getParentFile() + File.separator + fileName + "." + fileSuffix);
                 }
-                Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-                Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("images", file.getName(), requestBody);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("images", file.getName(), requestBody);
                 parts.add(part);
             }
         }
-        return (u3007Ooo_2) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(1).getApiService().UploadOrderChecklistImagesServlet(GetRoadToken(mContext), mBodyMap, parts)
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).as(Bind(fragment)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 GetPayInfoServlet(Context mContext, Map<String, String> map, FlowableSubscriber<PayInfoBean> flowableSubscriber) {
+    public DisposableSubscriber GetPayInfoServlet(Context mContext, Map<String, String> map, FlowableSubscriber<PayInfoBean> flowableSubscriber) {
         // Index 1 with a loading dialog but no lifecycle binding.
         return HttpHelp.getInstance(1).getApiService().GetPayInfoServlet(GetRoadToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 GetPaymentInfoServlet(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<PaymentInfoBean> flowableSubscriber) {
+    public DisposableSubscriber GetPaymentInfoServlet(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<PaymentInfoBean> flowableSubscriber) {
         // Index 1, loading dialog, bound to the activity.
         return HttpHelp.getInstance(1).getApiService().GetPaymentInfoServlet(GetRoadToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 refuseBea(Context mContext, String type, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber refuseBea(Context mContext, String type, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 2. type is passed as its own argument next to the map. There is no lifecycle
         // binding.
         return HttpHelp.getInstance(2).getApiService().refuseBea(GetWXTToken(mContext), type, map).
-                O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 deletedMtCaseImage(Fragment fragment, Context mContext, String caseId, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber deletedMtCaseImage(Fragment fragment, Context mContext, String caseId, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // No loading dialog, bound to the fragment. caseId is passed on its own, next to the map.
         return HttpHelp.getInstance(2).getApiService().deletedMtCaseImage(GetWXTToken(mContext), caseId, map).
-                O8〇oO8〇88(basic(mContext)).O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+                compose(basic(mContext)).as(Bind(fragment)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 acceptBea(Context mContext, String type, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber acceptBea(Context mContext, String type, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 2 with a loading dialog but no lifecycle binding.
         return HttpHelp.getInstance(2).getApiService().acceptBea(GetWXTToken(mContext), type).
-                O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).Oo0(flowableSubscriber);
+                compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 mtDetail(u3007oO_2 mActivity, String id, Map<String, String> map, FlowableSubscriber<CarCleanBean> flowableSubscriber) {
+    public DisposableSubscriber mtDetail(AppCompatActivity mActivity, String id, Map<String, String> map, FlowableSubscriber<CarCleanBean> flowableSubscriber) {
         // Index 2. The id is passed on its own. The reply is parsed as CarCleanBean.
         return HttpHelp.getInstance(2).getApiService().mtDetail(GetWXTToken(mActivity), id, map).
-                O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 acceptTask(Fragment fragment, Context mContext, Map<String, String> map, FlowableSubscriber<AcceptTaskPingAnBean> flowableSubscriber) {
+    public DisposableSubscriber acceptTask(Fragment fragment, Context mContext, Map<String, String> map, FlowableSubscriber<AcceptTaskPingAnBean> flowableSubscriber) {
         // Fragment overload. Headers and dialog come from the context, the binding from the
         // fragment.
         return HttpHelp.getInstance(2).getApiService().acceptTask(GetWXTToken(mContext), map)
-                .O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+                .compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(fragment)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 acceptTask(u3007oO_2 mActivity, Map<String, String> map, FlowableSubscriber<AcceptTaskPingAnBean> flowableSubscriber) {
+    public DisposableSubscriber acceptTask(AppCompatActivity mActivity, Map<String, String> map, FlowableSubscriber<AcceptTaskPingAnBean> flowableSubscriber) {
         // Activity overload of the same index-2 call.
         return HttpHelp.getInstance(2).getApiService().acceptTask(GetWXTToken(mActivity), map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 sendSmsArrivedCode(u3007oO_2 mActivity, String type, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber sendSmsArrivedCode(AppCompatActivity mActivity, String type, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 2. Compare sendArrivedSmsCode, which calls the index-0 backend.
         return HttpHelp.getInstance(2).getApiService().sendSmsArrivedCode(GetWXTToken(mActivity), type).
-                O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 sendSmsRepairArrivedCode(u3007oO_2 mActivity, String type, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber sendSmsRepairArrivedCode(AppCompatActivity mActivity, String type, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 2, loading dialog, bound to the activity.
         return HttpHelp.getInstance(2).getApiService().sendSmsRepairArrivedCode(GetWXTToken(mActivity), type).
-                O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
-    public u3007Ooo_2 arrived(u3007oO_2 mActivity, String type, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber arrived(AppCompatActivity mActivity, String type, Map<String, String> map, FlowableSubscriber<Void> flowableSubscriber) {
         // Index 2. type and the map are both passed to the call.
         return HttpHelp.getInstance(2).getApiService().arrived(GetWXTToken(mActivity), type, map)
-                .O8〇oO8〇88(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).O8〇oO8〇88(Bind(mActivity)).〇Ooo(flowableSubscriber);
+                .compose(basic(mActivity, LoadUtils.getInstance().createLoadingDialog(mActivity))).as(Bind(mActivity)).subscribeWith(flowableSubscriber);
     }
 
     /***
@@ -2148,18 +2148,18 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 finishBea(Fragment fragment, Context mContext, Map<String, String> photos, String caseId, String remark, FlowableSubscriber<Void> flowableSubscriber) {
+    public DisposableSubscriber finishBea(Fragment fragment, Context mContext, Map<String, String> photos, String caseId, String remark, FlowableSubscriber<Void> flowableSubscriber) {
         // Only caseId and remark are sent, as "text/plain" form parts. No image parts are built in
         // this method.
-        Ou3007 caseIdBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), caseId);
-        Ou3007 remarkBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), remark);
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+        RequestBody caseIdBody = RequestBody.create(MediaType.parse("text/plain"), caseId);
+        RequestBody remarkBody = RequestBody.create(MediaType.parse("text/plain"), remark);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         mBodyMap.put("caseId", caseIdBody);
         mBodyMap.put("remark", remarkBody);
 
-        return (u3007Ooo_2) HttpHelp.getInstance(2).getApiService().finishBea(GetWXTToken(mContext), mBodyMap).
-                O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).
-                O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(2).getApiService().finishBea(GetWXTToken(mContext), mBodyMap).
+                compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext))).
+                as(Bind(fragment)).subscribeWith(flowableSubscriber);
 
     }
 
@@ -2174,18 +2174,18 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 assessTask(Fragment fragment, Context mContext, Map<String, String> photos, String
+    public DisposableSubscriber assessTask(Fragment fragment, Context mContext, Map<String, String> photos, String
             taskId, String assessMoney, String estimatedDeliveryTime, FlowableSubscriber<Void> flowableSubscriber) {
         // Multipart upload to index 2. The three text fields go as "text/plain", and the photos
         // are copied to temp names as in uploadChangeTireTaskImage.
-        Ou3007 taskIdBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), taskId);
-        Ou3007 assessMoneyBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), assessMoney);
-        Ou3007 estimatedDeliveryTimeBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), estimatedDeliveryTime);
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+        RequestBody taskIdBody = RequestBody.create(MediaType.parse("text/plain"), taskId);
+        RequestBody assessMoneyBody = RequestBody.create(MediaType.parse("text/plain"), assessMoney);
+        RequestBody estimatedDeliveryTimeBody = RequestBody.create(MediaType.parse("text/plain"), estimatedDeliveryTime);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         mBodyMap.put("taskId", taskIdBody);
         mBodyMap.put("assessMoney", assessMoneyBody);
         mBodyMap.put("estimatedDeliveryTime", estimatedDeliveryTimeBody);
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             String key = entry.getKey();
             String url = entry.getValue();
@@ -2195,15 +2195,15 @@ public class HttpMethod {
             long tsLong1 = System.currentTimeMillis();
             copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
             File file = new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg");
-            Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
             // All photos share the part name "imageFiles". They differ only by file name.
-            Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("imageFiles", file.getName(), requestBody);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("imageFiles", file.getName(), requestBody);
             parts.add(part);
         }
 
-        return (u3007Ooo_2) HttpHelp.getInstance(2).getApiService().assessTask(GetWXTToken(mContext), mBodyMap, parts).
-                O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(2).getApiService().assessTask(GetWXTToken(mContext), mBodyMap, parts).
+                compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(fragment)).subscribeWith(flowableSubscriber);
 
     }
 
@@ -2219,18 +2219,18 @@ public class HttpMethod {
      * @param flowableSubscriber
      * @return
      */
-    public u3007Ooo_2 finishTask(Fragment fragment, Context mContext, Map<String, String> photos, String
+    public DisposableSubscriber finishTask(Fragment fragment, Context mContext, Map<String, String> photos, String
             taskId, String payStatus, String payAmount, FlowableSubscriber<Void> flowableSubscriber) {
         // Same multipart layout as assessTask, with payStatus and payAmount in place of the
         // assessment fields.
-        Ou3007 taskIdBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), taskId);
-        Ou3007 payStatusBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), payStatus);
-        Ou3007 payAmountBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("text/plain"), payAmount);
-        Map<String, Ou3007> mBodyMap = new HashMap<>();
+        RequestBody taskIdBody = RequestBody.create(MediaType.parse("text/plain"), taskId);
+        RequestBody payStatusBody = RequestBody.create(MediaType.parse("text/plain"), payStatus);
+        RequestBody payAmountBody = RequestBody.create(MediaType.parse("text/plain"), payAmount);
+        Map<String, RequestBody> mBodyMap = new HashMap<>();
         mBodyMap.put("taskId", taskIdBody);
         mBodyMap.put("payStatus", payStatusBody);
         mBodyMap.put("payAmount", payAmountBody);
-        List<Ou30078O08OOo.u3007Ooo_2> parts = new ArrayList<>(photos.size());
+        List<MultipartBody.Part> parts = new ArrayList<>(photos.size());
         for (Map.Entry<String, String> entry : photos.entrySet()) {
             String key = entry.getKey();
             String url = entry.getValue();
@@ -2240,14 +2240,14 @@ public class HttpMethod {
             long tsLong1 = System.currentTimeMillis();
             copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
             File file = new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg");
-            Ou3007 requestBody = Ou3007.O8〇oO8〇88(Ou30070O8Oo.〇Ooo("image"), file);
-            Ou30078O08OOo.u3007Ooo_2 part = Ou30078O08OOo.u3007Ooo_2.O8〇oO8〇88("imageFiles", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("imageFiles", file.getName(), requestBody);
             parts.add(part);
         }
 
-        return (u3007Ooo_2) HttpHelp.getInstance(2).getApiService().finishTask(GetWXTToken(mContext), mBodyMap, parts).
-                O8〇oO8〇88(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
-                .O8〇oO8〇88(Bind(fragment)).〇Ooo(flowableSubscriber);
+        return (DisposableSubscriber) HttpHelp.getInstance(2).getApiService().finishTask(GetWXTToken(mContext), mBodyMap, parts).
+                compose(basic(mContext, LoadUtils.getInstance().createLoadingDialog(mContext)))
+                .as(Bind(fragment)).subscribeWith(flowableSubscriber);
 
     }
 }

@@ -10,13 +10,13 @@ import com.app.yilutong.driver.common.utils.UiUtils;
 
 import java.util.List;
 
-import u3007O8.O8u3007oO8u300788.o0o8u3007.BaseSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * List variant that passes a caller-supplied object back into every success, failure and error
  * hook.
  */
-public abstract class ListFlowableByAgrumentSubscriber<T> extends BaseSubscriber<BaseListResult<T>> {
+public abstract class ListFlowableByAgrumentSubscriber<T> extends DisposableSubscriber<BaseListResult<T>> {
 
     private Context mContext;
     private boolean isload;

@@ -10,12 +10,12 @@ import com.app.yilutong.driver.common.utils.UiUtils;
 
 import java.util.List;
 
-import u3007O8.O8u3007oO8u300788.o0o8u3007.BaseSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Same routing as FlowableSubscriber, but for list responses, reading the list with getItems().
  */
-public abstract class ListFlowableSubscriber<T> extends BaseSubscriber<BaseListResult<T>> {
+public abstract class ListFlowableSubscriber<T> extends DisposableSubscriber<BaseListResult<T>> {
 
     private Context mContext;
     private boolean isload;

@@ -10,13 +10,13 @@ import com.app.yilutong.driver.common.utils.UiUtils;
 
 import java.util.List;
 
-import u3007O8.O8u3007oO8u300788.o0o8u3007.BaseSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Like ListFlowableByAgrumentSubscriber, but for BaseNewListResult, whose list comes from
  * getData().
  */
-public abstract class NewListFlowableByAgrumentSubscriber<T> extends BaseSubscriber<BaseNewListResult<T>> {
+public abstract class NewListFlowableByAgrumentSubscriber<T> extends DisposableSubscriber<BaseNewListResult<T>> {
 
     private Context mContext;
     private boolean isload;

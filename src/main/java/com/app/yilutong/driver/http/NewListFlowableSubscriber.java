@@ -10,12 +10,12 @@ import com.app.yilutong.driver.common.utils.UiUtils;
 
 import java.util.List;
 
-import u3007O8.O8u3007oO8u300788.o0o8u3007.BaseSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * List subscriber for BaseNewListResult. The list is read with getData(), not getItems().
  */
-public abstract class NewListFlowableSubscriber<T> extends BaseSubscriber<BaseNewListResult<T>> {
+public abstract class NewListFlowableSubscriber<T> extends DisposableSubscriber<BaseNewListResult<T>> {
 
     private Context mContext;
     private boolean isload;

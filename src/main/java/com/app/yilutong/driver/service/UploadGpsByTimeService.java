@@ -10,8 +10,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.annotation.Ou3007oO;
-import android.support.v4.app.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -31,7 +31,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.google.O8u3007oO8u300788.Oo0_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,10 +39,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2;
-import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
-import u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2;
-import u3007O8.O8u3007oO8u300788.u3007o8OOoO0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Foreground location service with two modes. In XG mode (flag true), it takes one fix, stores it,
@@ -58,11 +58,11 @@ public class UploadGpsByTimeService extends KeepliveService {
 
     private int mCurrentTime;
 
-    private u3007O8_2 mDisposable,mGpsDisposable;//数据上传间隔设置,定位间隔设置
+    private Disposable mDisposable,mGpsDisposable;//数据上传间隔设置,定位间隔设置
 
     private String mDeviceNumberXG;
 
-    private Oo0_2 mGson;
+    private Gson mGson;
 
     private boolean flag=true;//XG设备和本身设备
 
@@ -73,7 +73,7 @@ public class UploadGpsByTimeService extends KeepliveService {
     /**
      * This is a start-only service; binding returns no interface.
      */
-    @Ou3007oO
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -93,9 +93,9 @@ public class UploadGpsByTimeService extends KeepliveService {
         mLocationClient.registerLocationListener(mLocationListener);
         //收到类型为3的事件时停止定位并结束服务
         RxBus.getInstance().toObservable(GpsRxBusBean.class).
-                〇oO(new u30070oo0u3007o<GpsRxBusBean>() {
+                subscribe(new Observer<GpsRxBusBean>() {
                     @Override
-                    public void onSubscribe(u3007O8_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                     @Override
                     public void onNext(GpsRxBusBean gpsRxBusBean) {
@@ -128,15 +128,15 @@ public class UploadGpsByTimeService extends KeepliveService {
             notificationChannel.setShowBadge(false);
 
             Notification notification = new
-                    u30078u3007u300700.u3007oO_2(UploadGpsByTimeService.this, "5")
-                    .O8〇oO8〇88("正在进行后台定位")
-                    .〇Ooo("后台定位通知")
-                    .O8〇oO8〇88(System.currentTimeMillis())
-                    .O8〇oO8〇88(R.drawable.icon)
-                    .O8〇oO8〇88(BitmapFactory.decodeResource(getResources(), R.drawable.icon))
-                    .Oo0(false)
-                    .〇O8(true)
-                    .〇O8();
+                    NotificationCompat.Builder(UploadGpsByTimeService.this, "5")
+                    .setContentTitle("正在进行后台定位")
+                    .setContentText("后台定位通知")
+                    .setWhen(System.currentTimeMillis())
+                    .setSmallIcon(R.drawable.icon)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon))
+                    .setAutoCancel(false)
+                    .setOngoing(true)
+                    .build();
             if (notificationManager == null) {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
@@ -428,21 +428,21 @@ public class UploadGpsByTimeService extends KeepliveService {
      * The subscription is kept in mGpsDisposable and released on error or completion.
      */
     private void GetInitGps() {
-        u3007o8OOoO0.〇Ooo(2, TimeUnit.MILLISECONDS)
-                .O8〇oO8〇88(O8u3007oO8u300788_2.O8〇oO8〇88())
-                .〇oO(new u30070oo0u3007o<Long>() {
+        Observable.timer(2, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(@android.support.annotation.u30078u3007u300700 u3007O8_2 d) {
+            public void onSubscribe(@android.support.annotation.NonNull Disposable d) {
                 mGpsDisposable = d;
             }
 
             @Override
-            public void onNext(@android.support.annotation.u30078u3007u300700 Long aLong) {
+            public void onNext(@android.support.annotation.NonNull Long aLong) {
                 InitGpsData();
             }
 
             @Override
-            public void onError(@android.support.annotation.u30078u3007u300700 Throwable e) {
+            public void onError(@android.support.annotation.NonNull Throwable e) {
                 if (mGpsDisposable!=null&&!mGpsDisposable.isDisposed())
                     mGpsDisposable.dispose();
             }
@@ -459,21 +459,21 @@ public class UploadGpsByTimeService extends KeepliveService {
      * The subscription is kept in mDisposable and released on error or completion.
      */
     private void GetIsUpLoad() {
-        u3007o8OOoO0.〇Ooo(2, TimeUnit.MILLISECONDS)
-                .O8〇oO8〇88(O8u3007oO8u300788_2.O8〇oO8〇88())
-                .〇oO(new u30070oo0u3007o<Long>() {
+        Observable.timer(2, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(@android.support.annotation.u30078u3007u300700 u3007O8_2 d) {
+            public void onSubscribe(@android.support.annotation.NonNull Disposable d) {
                 mDisposable = d;
             }
 
             @Override
-            public void onNext(@android.support.annotation.u30078u3007u300700 Long aLong) {
+            public void onNext(@android.support.annotation.NonNull Long aLong) {
                 InitUploadGps();
             }
 
             @Override
-            public void onError(@android.support.annotation.u30078u3007u300700 Throwable e) {
+            public void onError(@android.support.annotation.NonNull Throwable e) {
                 if (mDisposable!=null&&!mDisposable.isDisposed())
                     mDisposable.dispose();
             }
@@ -497,15 +497,15 @@ public class UploadGpsByTimeService extends KeepliveService {
             notificationChannel.setShowBadge(false);
 
             Notification notification = new
-                    u30078u3007u300700.u3007oO_2(UploadGpsByTimeService.this, "5")
-                    .O8〇oO8〇88("正在进行后台定位")
-                    .〇Ooo("后台定位通知")
-                    .O8〇oO8〇88(System.currentTimeMillis())
-                    .O8〇oO8〇88(R.drawable.icon)
-                    .O8〇oO8〇88(BitmapFactory.decodeResource(getResources(), R.drawable.icon))
-                    .Oo0(false)
-                    .〇O8(true)
-                    .〇O8();
+                    NotificationCompat.Builder(UploadGpsByTimeService.this, "5")
+                    .setContentTitle("正在进行后台定位")
+                    .setContentText("后台定位通知")
+                    .setWhen(System.currentTimeMillis())
+                    .setSmallIcon(R.drawable.icon)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon))
+                    .setAutoCancel(false)
+                    .setOngoing(true)
+                    .build();
             if (notificationManager == null) {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
@@ -519,15 +519,15 @@ public class UploadGpsByTimeService extends KeepliveService {
             startForeground(2, notification);
         }else {
             Notification notification = new
-                    u30078u3007u300700.u3007oO_2(UploadGpsByTimeService.this)
-                    .O8〇oO8〇88("正在进行后台定位")
-                    .〇Ooo("后台定位通知")
-                    .O8〇oO8〇88(System.currentTimeMillis())
-                    .O8〇oO8〇88(R.drawable.icon)
-                    .O8〇oO8〇88(BitmapFactory.decodeResource(getResources(), R.drawable.icon))
-                    .Oo0(false)
-                    .〇O8(true)
-                    .〇O8();
+                    NotificationCompat.Builder(UploadGpsByTimeService.this)
+                    .setContentTitle("正在进行后台定位")
+                    .setContentText("后台定位通知")
+                    .setWhen(System.currentTimeMillis())
+                    .setSmallIcon(R.drawable.icon)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon))
+                    .setAutoCancel(false)
+                    .setOngoing(true)
+                    .build();
             // Before Android 8.0 no channel is needed. This branch relies on onCreate having
             // created mLocationClient.
             mLocationClient.enableLocInForeground(20, notification);
@@ -552,9 +552,9 @@ public class UploadGpsByTimeService extends KeepliveService {
 
                 Map<String, String> params = new HashMap<>();
                 if (mGson == null)
-                    mGson = new Oo0_2();
+                    mGson = new Gson();
                 //list转成json
-                String jsonArray = mGson.〇Ooo(list);
+                String jsonArray = mGson.toJson(list);
                 params.put("jsonArray", jsonArray);
                 Log.e("XJ=","上传定位:"+jsonArray);
                 // Each batch gets its own callback, so with k batches the outcome handling below
@@ -597,9 +597,9 @@ public class UploadGpsByTimeService extends KeepliveService {
         }else{
             Map<String, String> params = new HashMap<>();
             if (mGson == null)
-                mGson = new Oo0_2();
+                mGson = new Gson();
             //list转成json
-            String jsonArray = mGson.〇Ooo(gpsDatas);
+            String jsonArray = mGson.toJson(gpsDatas);
             params.put("jsonArray", jsonArray);
             Log.e("XJ=","上传定位:"+jsonArray);
             HttpMethod.getInstance().UploadGpsServlet(getApplicationContext(), params, new GpsFlowableSubscriber<Void>(UploadGpsByTimeService.this) {

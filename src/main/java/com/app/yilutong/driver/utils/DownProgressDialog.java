@@ -2,7 +2,7 @@ package com.app.yilutong.driver.utils;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -28,7 +28,7 @@ public class DownProgressDialog extends android.app.AlertDialog {
      */
     private static double mMaxStr;
 
-    public DownProgressDialog(@u30078u3007u300700 Context context) {
+    public DownProgressDialog(@NonNull Context context) {
         super(context);
 
     }

@@ -3,7 +3,7 @@ package com.app.yilutong.driver.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +38,7 @@ public class IosDialog extends Dialog implements View.OnClickListener {
     /**
      * The shorter constructors are always cancelable, both by back press and by touching outside.
      */
-    public IosDialog(@u30078u3007u300700 Context context, String title, String content) {
+    public IosDialog(@NonNull Context context, String title, String content) {
         super(context, R.style.alert_dialog_new);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -46,7 +46,7 @@ public class IosDialog extends Dialog implements View.OnClickListener {
         this.content = content;
     }
 
-    public IosDialog(@u30078u3007u300700 Context context, String title, String content, String cancel, String confirm, boolean singleoption) {
+    public IosDialog(@NonNull Context context, String title, String content, String cancel, String confirm, boolean singleoption) {
         super(context, R.style.alert_dialog_new);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -57,7 +57,7 @@ public class IosDialog extends Dialog implements View.OnClickListener {
         this.isSingle = singleoption;
     }
 
-    public IosDialog(@u30078u3007u300700 Context context, String title, String content, String info, String cancel, String confirm, boolean singleoption) {
+    public IosDialog(@NonNull Context context, String title, String content, String info, String cancel, String confirm, boolean singleoption) {
         super(context, R.style.alert_dialog_new);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -72,7 +72,7 @@ public class IosDialog extends Dialog implements View.OnClickListener {
     /**
      * The first two calls make it cancelable, and the last two override them with canceable.
      */
-    public IosDialog(@u30078u3007u300700 Context context, String title, String content, String info, String cancel, String confirm, boolean singleoption, boolean canceable) {
+    public IosDialog(@NonNull Context context, String title, String content, String info, String cancel, String confirm, boolean singleoption, boolean canceable) {
         super(context, R.style.alert_dialog_new);
         setCancelable(true);//设置对话框以外点击框架消失
         setCanceledOnTouchOutside(true);
@@ -86,7 +86,7 @@ public class IosDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(canceable);
     }
 
-    public IosDialog(@u30078u3007u300700 Context context, String title, String content, String cancel, String confirm, boolean singleoption, boolean canceable) {
+    public IosDialog(@NonNull Context context, String title, String content, String cancel, String confirm, boolean singleoption, boolean canceable) {
         super(context, R.style.alert_dialog_new);
         setCancelable(canceable);//设置对话框以外点击框架消失
         setCanceledOnTouchOutside(canceable);

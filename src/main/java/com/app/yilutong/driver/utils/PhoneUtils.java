@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.app.u3007Ooo_2;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.app.yilutong.driver.common.utils.SPUtils;
@@ -67,18 +67,18 @@ public class PhoneUtils {
         // Every other version places the call directly once CALL_PHONE is granted.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             calltoNumber(mContext, number);
-        } else if (u3007O8_2.〇Ooo(mContext, Manifest.permission.CALL_PHONE) !=
+        } else if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) !=
                 PackageManager.PERMISSION_GRANTED) {
             // When this returns true, the user is sent to the app's settings page. Otherwise a
             // request is made with code 111, which a result handler must match.
-            if (u3007Ooo_2.O8〇oO8〇88(mContext, Manifest.permission.CALL_PHONE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(mContext, Manifest.permission.CALL_PHONE)) {
                 makeText(mContext, "请授权拨打电话权限!");
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", mContext.getPackageName(), null);
                 intent.setData(uri);
                 mContext.startActivity(intent);
             } else {
-                u3007Ooo_2.O8〇oO8〇88(mContext, new String[]{Manifest.permission.CALL_PHONE}, 111);
+                ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.CALL_PHONE}, 111);
             }
         } else {
             CallPhone(mContext, number);

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import com.app.yilutong.driver.common.GlideApp;
 import com.app.yilutong.driver.common.utils.UiUtils;
-import com.bumptech.glide.load.u3007Ooo.u3007u3007;
-import com.bumptech.glide.load.u3007o0u3007o0.O8u3007oO8u300788.Ou30070O8Oo;
-import com.bumptech.glide.load.u3007o0u3007o0.O8u3007oO8u300788.oo0u3007OOu3007O8;
-import com.bumptech.glide.load.u3007o0u3007o0.u3007O8.u3007O8_2;
-import com.bumptech.glide.u3007O.u3007O;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Holds no state of its own; each method builds a new request from GlideApp.with(context) and
@@ -44,21 +44,21 @@ public class AppCommon {
      * @param isMemoryCache
      */
     public void LoadImage(Context context, String url, ImageView view, boolean isMemoryCache) {
-        // false adds skipMemoryCache and the u3007u3007.〇Ooo disk strategy; true adds no cache
+        // false adds skipMemoryCache and the DiskCacheStrategy.NONE disk strategy; true adds no cache
         // options, so the defaults apply.
         if (isMemoryCache) {
             // 开启图片缓存 正常加载默认显示本地缓存
             GlideApp.with(context)
                     .load(url)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         } else {
             // 不开启图片本地及内存缓存
             GlideApp.with(context)
                     .load(url)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(u3007u3007.〇Ooo)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         }
     }
@@ -73,12 +73,12 @@ public class AppCommon {
      */
     public void LoadImageByNet(Context context, String url, ImageView view) {
 
-            // The only method here that uses u3007u3007.O8〇oO8〇88 for disk, and the memory cache
+            // The only method here that uses DiskCacheStrategy.ALL for disk, and the memory cache
             // stays on.
             GlideApp.with(context)
                     .load(url)
-                    .transition(u3007O8_2.O8〇oO8〇88())
-                    .diskCacheStrategy(u3007u3007.O8〇oO8〇88)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(view);
 
     }
@@ -97,15 +97,15 @@ public class AppCommon {
             // 开启图片缓存 正常加载默认显示本地缓存
             GlideApp.with(context)
                     .load(id)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         } else {
             // 不开启图片本地及内存缓存
             GlideApp.with(context)
                     .load(id)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(u3007u3007.〇Ooo)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         }
     }
@@ -127,7 +127,7 @@ public class AppCommon {
             GlideApp.with(context)
                     .load(url)
                     .error(error)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         } else {
             // 不开启图片本地及内存缓存
@@ -135,8 +135,8 @@ public class AppCommon {
                     .load(url)
                     .error(error)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(u3007u3007.〇Ooo)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         }
     }
@@ -165,7 +165,7 @@ public class AppCommon {
                         .load(url)
                         .placeholder(place)
                         .error(fail)
-                        .transition(u3007O8_2.O8〇oO8〇88())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .circleCrop()
                         .into(view);
             } else {
@@ -173,7 +173,7 @@ public class AppCommon {
                         .load(url)
                         .placeholder(place)
                         .error(fail)
-                        .transition(u3007O8_2.O8〇oO8〇88())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(view);
             }
         } else {
@@ -187,8 +187,8 @@ public class AppCommon {
                         .skipMemoryCache(true)
                         .placeholder(place)
                         .error(fail)
-                        .diskCacheStrategy(u3007u3007.〇Ooo)
-                        .transition(u3007O8_2.O8〇oO8〇88())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .circleCrop()
                         .into(view);
             } else {
@@ -197,8 +197,8 @@ public class AppCommon {
                         .skipMemoryCache(true)
                         .placeholder(place)
                         .error(fail)
-                        .diskCacheStrategy(u3007u3007.〇Ooo)
-                        .transition(u3007O8_2.O8〇oO8〇88())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(view);
             }
         }
@@ -224,8 +224,8 @@ public class AppCommon {
                     .load(url)
                     .placeholder(place)
                     .error(fail)
-                    .transition(u3007O8_2.O8〇oO8〇88())
-                    .apply(new u3007O().optionalTransform(new Ou30070O8Oo((int) round)))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .apply(new RequestOptions().optionalTransform(new RoundedCorners((int) round)))
                     .into(view);
         } else {
             // 不开启图片本地及内存缓存
@@ -234,9 +234,9 @@ public class AppCommon {
                     .skipMemoryCache(true)
                     .placeholder(place)
                     .error(fail)
-                    .diskCacheStrategy(u3007u3007.〇Ooo)
-                    .apply(new u3007O().optionalTransform(new Ou30070O8Oo((int) round)))
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(new RequestOptions().optionalTransform(new RoundedCorners((int) round)))
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         }
     }
@@ -256,7 +256,7 @@ public class AppCommon {
                 .load(id)
                 .fitCenter()
                 .skipMemoryCache(true)
-                .diskCacheStrategy(u3007u3007.〇Ooo)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 // 固定显示尺寸 242dp x 145dp
                 .override(UiUtils.dip2px(context,242f),UiUtils.dip2px(context,145f))
                 .into(view);
@@ -272,13 +272,13 @@ public class AppCommon {
      */
     public void LoadImage(Context context, String url, boolean isFitCenter, ImageView view) {
         // isFitCenter only adds fitCenter(); both branches always bypass the memory cache and use
-        // u3007u3007.〇Ooo.
+        // DiskCacheStrategy.NONE.
         if (isFitCenter) {
             GlideApp.with(context)
                     .load(url)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(u3007u3007.〇Ooo)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .fitCenter()
                     .into(view);
         } else {
@@ -286,8 +286,8 @@ public class AppCommon {
             GlideApp.with(context)
                     .load(url)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(u3007u3007.〇Ooo)
-                    .transition(u3007O8_2.O8〇oO8〇88())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
         }
     }
@@ -305,7 +305,7 @@ public class AppCommon {
         // Caching is always off here; the corner radius goes to GlideRoundTransform as given.
         GlideApp.with(context)
                 .load(url)
-                .diskCacheStrategy(u3007u3007.〇Ooo)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .transform(new GlideRoundTransform(context, round))
                 .into(view);
@@ -327,7 +327,7 @@ public class AppCommon {
                 .load(url)
                 .placeholder(placeholderRes)
                 .error(errorRes)
-                .diskCacheStrategy(u3007u3007.〇Ooo)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .transform(new GlideRoundTransform(context, round))
                 .into(view);
@@ -348,7 +348,7 @@ public class AppCommon {
         // on the result.
         GlideApp.with(context)
                 .load(url)
-                .diskCacheStrategy(u3007u3007.〇Ooo)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .override(defaultW, defaultH)
                 .transform(new GlideRoundTransform(context, round))
@@ -389,7 +389,7 @@ public class AppCommon {
                 /**
                  * 禁用磁盘缓存
                  */
-                .diskCacheStrategy(u3007u3007.〇Ooo)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(view);
 
@@ -407,9 +407,9 @@ public class AppCommon {
         // circleCrop() as in the overload above.
         GlideApp.with(context)
                 .load(url)
-                .diskCacheStrategy(u3007u3007.〇Ooo)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .apply(u3007O.bitmapTransform(new oo0u3007OOu3007O8()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(view);
     }
 

@@ -5,26 +5,26 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Oo0_2;
-import com.bumptech.glide.oo0u3007OOu3007O8;
-import com.bumptech.glide.u3007O.u3007O;
-import com.zhihu.matisse.O8u3007oO8u300788.O8u3007oO8u300788_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * Image engine for the Matisse picker; each method starts a request straight from
- * Oo0_2.〇O8(context).
+ * Glide.with(context).
  */
-public class Glide4Engine implements O8u3007oO8u300788_2 {
+public class Glide4Engine implements ImageEngine {
 
     /**
      * Square thumbnail, resize x resize, centre-cropped to fill the cell.
      */
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Oo0_2.〇O8(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(uri)
-                .apply(new u3007O()
+                .apply(new RequestOptions()
                         .override(resize, resize)
                         .placeholder(placeholder)
                         .centerCrop())
@@ -36,10 +36,10 @@ public class Glide4Engine implements O8u3007oO8u300788_2 {
      */
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Oo0_2.〇O8(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(uri)
-                .apply(new u3007O()
+                .apply(new RequestOptions()
                         .override(resize, resize)
                         .placeholder(placeholder)
                         .centerCrop())
@@ -51,23 +51,23 @@ public class Glide4Engine implements O8u3007oO8u300788_2 {
      */
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        Oo0_2.〇O8(context)
+        Glide.with(context)
                 .load(uri)
-                .apply(new u3007O()
+                .apply(new RequestOptions()
                         .override(resizeX, resizeY)
-                        .priority(oo0u3007OOu3007O8.HIGH)
+                        .priority(Priority.HIGH)
                         .fitCenter())
                 .into(imageView);
     }
 
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        Oo0_2.〇O8(context)
+        Glide.with(context)
                 .asGif()
                 .load(uri)
-                .apply(new u3007O()
+                .apply(new RequestOptions()
                         .override(resizeX, resizeY)
-                        .priority(oo0u3007OOu3007O8.HIGH)
+                        .priority(Priority.HIGH)
                         .fitCenter())
                 .into(imageView);
     }

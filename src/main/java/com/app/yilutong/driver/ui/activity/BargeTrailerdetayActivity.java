@@ -14,9 +14,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.OptionsPickerView;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.OptionsPickerBuilder;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.app.yilutong.driver.GoUi.UiGoUitils;
 import com.app.yilutong.driver.R;
@@ -43,8 +43,8 @@ import com.app.yilutong.driver.ui.fragment.AuditFragment;
 import com.app.yilutong.driver.ui.fragment.BargeTrailerInspectionFragement;
 import com.app.yilutong.driver.ui.fragment.SignFragment;
 import com.app.yilutong.driver.ui.fragment.TrailOrderFragment;
-import com.google.O8u3007oO8u300788.Gson;
-import com.google.O8u3007oO8u300788.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zhihu.matisse.Matisse;
 
 import java.lang.reflect.Method;
@@ -258,13 +258,13 @@ public class BargeTrailerdetayActivity extends AliBaseActivity implements CaseEm
             mFragmentManager = getSupportFragmentManager();
         }
 
-        mFragmentManager.O8〇oO8〇88()
+        mFragmentManager.beginTransaction()
 
-                .O8〇oO8〇88(R.anim.v_fragment_enter, R.anim.v_fragment_exit)
+                .setCustomAnimations(R.anim.v_fragment_enter, R.anim.v_fragment_exit)
 
-                .〇Ooo(R.id.task_detail_content, targetFragment)
+                .replace(R.id.task_detail_content, targetFragment)
 
-                .〇00oOOo();
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class BargeTrailerdetayActivity extends AliBaseActivity implements CaseEm
         }
         // A payload that is not valid JSON is dropped without any notice.
         try {
-            PushContentBean contentBean = mGson.O8〇oO8〇88(customMessage, PushContentBean.class);
+            PushContentBean contentBean = mGson.fromJson(customMessage, PushContentBean.class);
             PushCustomContentBean custom = null;
             if (contentBean.getCustom() != null) {
                 custom = contentBean.getCustom();
@@ -598,26 +598,26 @@ public class BargeTrailerdetayActivity extends AliBaseActivity implements CaseEm
                             casetosend(reason, orderNo);
                         }
                     })
-                    .〇O8("")
-                    .〇〇(20)
-                    .〇00oOOo(0xFFCCCCCC)
-                    .O〇80Oo0O(0)
-                    .〇00oOOo(0xFFFFFFFF)
-                    .OO〇8(0xff000000)
-                    .O8〇oO8〇88((float) 1.6)
-                    .〇oO(ContextCompat.〇O8(this, R.color.font_color))
-                    .〇o0〇o0(0xffffffff)
-                    .O8〇oO8〇88(ContextCompat.〇O8(this, R.color.font_color))
-                    .〇oO(ContextCompat.〇O8(this, R.color.color_dfdfdf))
-                    .〇Ooo(ContextCompat.〇O8(this, R.color.font_color))
-                    .〇O8(false)
-                    .〇O8(0x66000000)
-                    .O8〇oO8〇88();
-            mPickerView.O8〇oO8〇88(mOptions1Items);
+                    .setTitleText("")
+                    .setContentTextSize(20)
+                    .setDividerColor(0xFFCCCCCC)
+                    .setSelectOptions(0)
+                    .setDividerColor(0xFFFFFFFF)
+                    .setTextColorCenter(0xff000000)
+                    .setLineSpacingMultiplier((float) 1.6)
+                    .setTitleBgColor(ContextCompat.getColor(this, R.color.font_color))
+                    .setBgColor(0xffffffff)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.font_color))
+                    .setTitleBgColor(ContextCompat.getColor(this, R.color.color_dfdfdf))
+                    .setCancelColor(ContextCompat.getColor(this, R.color.font_color))
+                    .isCenterLabel(false)
+                    .setBackgroundId(0x66000000)
+                    .build();
+            mPickerView.setPicker(mOptions1Items);
         }
         // This avoids showing the picker again while it is already on screen.
-        if (!mPickerView.〇oO()) {
-            mPickerView.〇o0〇o0();
+        if (!mPickerView.isShowing()) {
+            mPickerView.show();
         }
     }
 
@@ -676,7 +676,7 @@ public class BargeTrailerdetayActivity extends AliBaseActivity implements CaseEm
         // that dialog only if it still exists.
         if (requestCode == 106 && resultCode == RESULT_OK) {
             // 图片选择结果回调
-            List<String> list = Matisse.〇Ooo(data);
+            List<String> list = Matisse.obtainPathResult(data);
             // 设置回调, 更新 UI
             if (mCaseEmptyBottomDialog != null) {
                 mCaseEmptyBottomDialog.setResult(list);

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -134,7 +134,7 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
 
     @Override
     public void initEventAndView(View savedInstanceState) {
-        StatusColorUtils.setColor(this, u3007O8_2.〇O8(this, R.color
+        StatusColorUtils.setColor(this, ContextCompat.getColor(this, R.color
                 .color_white), 0);
         StatusColorUtils.setLightMode(this);
         mToolbar.setBackgroundColor(Color.WHITE);
@@ -464,11 +464,11 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
         @Override
         public int getLineColor() {
             if (flag) {
-                return u3007O8_2.
-                        〇O8(DestinationConfirmationActivity.this, R.color.baidu_gay_line_color);
+                return ContextCompat.
+                        getColor(DestinationConfirmationActivity.this, R.color.baidu_gay_line_color);
             } else {
-                return u3007O8_2.
-                        〇O8(DestinationConfirmationActivity.this, R.color.baidu_line_color);
+                return ContextCompat.
+                        getColor(DestinationConfirmationActivity.this, R.color.baidu_line_color);
             }
         }
     }

@@ -12,13 +12,13 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.oOO0808;
+import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.FileProvider;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -77,8 +77,8 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.google.O8u3007oO8u300788.ou30070u30078ou3007;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.smtt.sdk.WebStorage;
 import com.umeng.analytics.MobclickAgent;
 
@@ -95,9 +95,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
+import io.reactivex.Observer;
 
-public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3007oO8u300788_2, DrawerLayout.u3007O8_2 {
+public class HomeActivity extends AliBaseActivity implements NavigationView.OnNavigationItemSelectedListener, DrawerLayout.DrawerListener {
     private ActivityHomeBinding mBinding;
     private NoticeManager mManager;
     private HasNewVersionDialog mNoticeDialog;
@@ -105,7 +105,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
     private String mPhone;
     private int mUserType;
     private SaveCheckCancelDialog mSaveCheckCancelDialog;
-    private Oo0_2 mGson;
+    private Gson mGson;
     private DayTimeDialog mDayTimeDialog;
     private BeautyCareDialog mBeautyCareDialog;//美容护理
     private CarCleanDialog mCarCleanDialog;//清洁护理
@@ -162,11 +162,11 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
         mBinding = (ActivityHomeBinding) getViewDataBinding();
         mBinding.homeNavition.setNavigationItemSelectedListener(this);
         StatusColorUtils.setDarkMode(this);
-        StatusColorUtils.setColorForDrawerLayout(this, mBinding.drawerlayout, u3007O8_2.〇O8(this, R.color.status_color), 0);
+        StatusColorUtils.setColorForDrawerLayout(this, mBinding.drawerlayout, ContextCompat.getColor(this, R.color.status_color), 0);
         setSupportActionBar(mBinding.toolbar);
-        android.support.v7.app.O8u3007oO8u300788_2 actionBar = getSupportActionBar();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.〇o0〇o0(false); //隐藏标题
+            actionBar.setDisplayShowTitleEnabled(false); //隐藏标题
         }
         mManager = new NoticeManager();
         Intent intent = getIntent();
@@ -176,7 +176,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
 
         // If the check fails, the dialog offers to open this app's settings page. Declining only
         // shows a toast.
-        if (!oOO0808.O8〇oO8〇88(HomeActivity.this).〇Ooo()) {
+        if (!NotificationManagerCompat.from(HomeActivity.this).areNotificationsEnabled()) {
             final IosDialog mIosDialog = new IosDialog(HomeActivity.this, "提示", "请开启通知权限", "不通知", "去设置", false);
             mIosDialog.SetClickListener(new IosDialog.ClickListener() {
 
@@ -193,7 +193,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
             mIosDialog.show();
         }
 
-        mBinding.drawerlayout.O8〇oO8〇88(this);
+        mBinding.drawerlayout.addDrawerListener(this);
         mBinding.persion.setOnClickListener(this);
 
         mWaitingListFragment = new WaitingListFragment();
@@ -220,7 +220,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
         } else {
             mBinding.homeNavition.getMenu().findItem(R.id.store_management).setVisible(false);
         }
-        mBinding.homeNavition.〇O8(0).findViewById(R.id.drawer_userphoto).setOnClickListener(new View.OnClickListener() {
+        mBinding.homeNavition.getHeaderView(0).findViewById(R.id.drawer_userphoto).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UiGoUitils.getInstance().StartActivityCommon(HomeActivity.this, PersonalActivity.class);
@@ -230,19 +230,19 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
         String headimg = (String) SPUtils.getParam(this, "imageurl", "");
         //加载用户头像
         if (!TextUtils.isEmpty(headimg)) {
-            ImageView imageView = (ImageView) mBinding.homeNavition.〇O8(0).findViewById(R.id.drawer_userphoto);
+            ImageView imageView = (ImageView) mBinding.homeNavition.getHeaderView(0).findViewById(R.id.drawer_userphoto);
             AppCommon.getInstance().LoadCicrcleImage(this, headimg, imageView);
         }
 
         String userName = (String) SPUtils.getParam(this, "name", "");
         if (!TextUtils.isEmpty(userName)) {
-            TextView mUserName = (TextView) mBinding.homeNavition.〇O8(0).findViewById(R.id.drawer_username);
+            TextView mUserName = (TextView) mBinding.homeNavition.getHeaderView(0).findViewById(R.id.drawer_username);
             mUserName.setText(userName);
         }
 
         String company = (String) SPUtils.getParam(this, "company", "");
         if (!TextUtils.isEmpty(company)) {
-            TextView mCompany = (TextView) mBinding.homeNavition.〇O8(0).findViewById(R.id.drawer_company);
+            TextView mCompany = (TextView) mBinding.homeNavition.getHeaderView(0).findViewById(R.id.drawer_company);
             mCompany.setText(company);
         }
         mBinding.versionText.setText("版本号: V" + UiUtils.getVersionName(this));
@@ -284,9 +284,9 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
 
         // Any relogin value other than "INTHETASK" or "REFUSE" is ignored. "INTHETASK" jumps to
         // the in-task tab; "REFUSE" reloads the current tab through dismiss().
-        RxBus.getInstance().toObservable(ReLoginBean.class).〇oO(new u30070oo0u3007o<ReLoginBean>() {
+        RxBus.getInstance().toObservable(ReLoginBean.class).subscribe(new Observer<ReLoginBean>() {
             @Override
-            public void onSubscribe(u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -539,10 +539,10 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
     protected void DoOtherClick(View v) {
         switch (v.getId()) {
             case R.id.persion:
-                if (mBinding.drawerlayout.〇O(Gravity.START)) {
-                    mBinding.drawerlayout.Oo0(Gravity.START);
+                if (mBinding.drawerlayout.isDrawerOpen(Gravity.START)) {
+                    mBinding.drawerlayout.closeDrawer(Gravity.START);
                 } else {
-                    mBinding.drawerlayout.〇oO(Gravity.START);
+                    mBinding.drawerlayout.openDrawer(Gravity.START);
                 }
                 break;
             case R.id.etc_icon:
@@ -555,7 +555,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
     public String mCheckStatus;
 
     @Override
-    public boolean onNavigationItemSelected(@u30078u3007u300700 MenuItem item) {
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.my_wallet:
                 UiGoUitils.getInstance().StartActivityCommon(HomeActivity.this, MyWalletActivity.class);
@@ -586,12 +586,12 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
                 break;
         }
         // The drawer closes after every selection, including items that are not handled.
-        mBinding.drawerlayout.Oo0(Gravity.START);
+        mBinding.drawerlayout.closeDrawer(Gravity.START);
         return true;
     }
 
     @Override
-    public void onDrawerSlide(@u30078u3007u300700 View drawerView, float slideOffset) {
+    public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
     }
 
@@ -601,13 +601,13 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
      * initEventAndView.
      */
     @Override
-    public void onDrawerOpened(@u30078u3007u300700 View drawerView) {
+    public void onDrawerOpened(@NonNull View drawerView) {
         //沉浸式状态栏字体黑色
         StatusColorUtils.setLightMode(HomeActivity.this);
     }
 
     @Override
-    public void onDrawerClosed(@u30078u3007u300700 View drawerView) {
+    public void onDrawerClosed(@NonNull View drawerView) {
         //沉浸色状态栏字体白色
         StatusColorUtils.setDarkMode(HomeActivity.this);
     }
@@ -618,7 +618,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Ou3007oO Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 103 carries the new checkStatus and unlocks announcements. Any other return from
         // 102 while the status is still "0" prompts again, so the prompt repeats until the profile
@@ -654,8 +654,8 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // closed.
-        if (mBinding.drawerlayout.〇O(Gravity.START)) {
-            mBinding.drawerlayout.Oo0(Gravity.START);
+        if (mBinding.drawerlayout.isDrawerOpen(Gravity.START)) {
+            mBinding.drawerlayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -732,10 +732,10 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
     @Override
     public void initMessageView(String message, CPushMessage cPushMessage) {
         if (mGson == null) {
-            mGson = new Oo0_2();
+            mGson = new Gson();
         }
         try {
-            PushContentBean mContentBean = mGson.O8〇oO8〇88(message, PushContentBean.class);
+            PushContentBean mContentBean = mGson.fromJson(message, PushContentBean.class);
             PushCustomContentBean custom = null;
             if (mContentBean.getCustom() != null) {
                 custom = mContentBean.getCustom();
@@ -747,7 +747,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.O8u3
             }else if(custom!=null&&!TextUtils.isEmpty(custom.getMessagetype())){
                 WxMessageMethod(cPushMessage,mContentBean,custom);
             }
-        } catch (ou30070u30078ou3007 e) {
+        } catch (JsonSyntaxException e) {
 
         }
     }

@@ -29,15 +29,15 @@ import com.app.yilutong.driver.service.UploadGpsByTimeService;
 import com.app.yilutong.driver.ui.dialog.AgreeDialog;
 import com.app.yilutong.driver.utils.IosDialog;
 import com.app.yilutong.driver.utils.TimeUtils;
-import com.u3007O8.O8u3007oO8u300788.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.Consumer;
-import u3007O8.O8u3007oO8u300788.Observer;
-import u3007O8.O8u3007oO8u300788.u3007O8.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;

@@ -2,7 +2,7 @@ package com.app.yilutong.driver.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists an order's photo items for re-upload. Items are shot again or viewed, and each upload
@@ -197,10 +197,10 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
 
     @SuppressLint("CheckResult")
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Ou3007oO Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 106 && resultCode == RESULT_OK) {
-            List<String> strings = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> strings = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (strings == null || strings.size() <= 0) {
                 return;
             }
@@ -208,8 +208,8 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
             // The success branch uploads the compressed file. If compression fails, the error
             // branch uploads the original mPath instead, with the same key.
             new Compressor(this).compressToFileAsFlowable(new File(mPath))
-                    .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                    .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88()).〇Ooo(new u3007O<File>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
                 @Override
                 public void accept(File file) throws Exception {
                     GetCheckOrderAllImageServletBean.UploadAllImageItemsBean item = mAdapter.getItem(position);
@@ -234,7 +234,7 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
                     }
 
                 }
-            }, new u3007O<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     GetCheckOrderAllImageServletBean.UploadAllImageItemsBean item = mAdapter.getItem(position);

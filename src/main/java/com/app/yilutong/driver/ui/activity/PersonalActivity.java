@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.activity;
 
 import android.graphics.Color;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,7 +50,7 @@ public class PersonalActivity extends AliBaseActivity {
     public void initEventAndView(View view) {
         // Light mode keeps the status bar icons dark and visible on the white bar, matching the
         // white toolbar and black title below.
-        StatusColorUtils.setColor(this, u3007O8_2.〇O8(this,R.color.color_white), 0);
+        StatusColorUtils.setColor(this, ContextCompat.getColor(this,R.color.color_white), 0);
         StatusColorUtils.setLightMode(this);
         mToolbar.setBackgroundColor(Color.WHITE);
         mTv_title.setTextColor(Color.BLACK);

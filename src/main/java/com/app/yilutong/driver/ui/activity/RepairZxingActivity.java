@@ -29,10 +29,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.Observable;
-import u3007O8.O8u3007oO8u300788.Observer;
-import u3007O8.O8u3007oO8u300788.u3007O8.Disposable;
-import u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 维修案件扫码界面

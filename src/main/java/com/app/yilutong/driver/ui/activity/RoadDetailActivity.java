@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Ou3007oO;
-import android.support.v4.app.Ou3007o8ooOou3007;
-import android.support.v4.content.u3007O8_2;
-import android.support.v7.view.menu.u3007ou30070Ou30070O;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.view.menu.MenuBuilder;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007oO_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.app.yilutong.driver.GoUi.UiGoUitils;
 import com.app.yilutong.driver.R;
@@ -40,8 +40,8 @@ import com.app.yilutong.driver.ui.dialog.WeekTimeDialog;
 import com.app.yilutong.driver.ui.fragment.AuditFragment;
 import com.app.yilutong.driver.ui.fragment.RoadOrderFragment;
 import com.app.yilutong.driver.ui.fragment.RoadOrderSignFragment;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.google.O8u3007oO8u300788.ou30070u30078ou3007;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
     private RoadOrderFragment mOrderFragment;
     private RoadOrderSignFragment mSignFragment;
     private AuditFragment  mAuditFragment;
-    private Ou3007o8ooOou3007 mFragmentManager;
+    private FragmentManager mFragmentManager;
     private String mOrderNo;//订单号
     public String ServiceId;
 
@@ -88,13 +88,13 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
     private PayInfoDialog mPayInfoDialog;
     private DayTimeDialog mDayTimeDialog;
     private WeekTimeDialog mWeekTimeDialog;
-    private com.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.u3007Ooo_2<Object> mPickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView<Object> mPickerView;
     @Override
     public int getLayoutId() {
         return R.layout.activity_road_detail;
     }
 
-    private Oo0_2 mGson;
+    private Gson mGson;
     /**
      * 处理推送消息
      */
@@ -102,12 +102,12 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
     public void initMessageView(String Msg, CPushMessage message) {
         // The parser is created on the first push and reused for later ones.
         if (null == mGson) {
-            mGson = new Oo0_2();
+            mGson = new Gson();
         }
         // A message that fails to parse is dropped silently. A message without a custom part, or
         // with an empty type, is also ignored.
         try {
-            PushContentBean mGsonBaseBean = mGson.O8〇oO8〇88(Msg, PushContentBean.class);
+            PushContentBean mGsonBaseBean = mGson.fromJson(Msg, PushContentBean.class);
             PushCustomContentBean mGsonPushMsgCustom = null;
             if (null != mGsonBaseBean.getCustom()) {
                 mGsonPushMsgCustom = mGsonBaseBean.getCustom();
@@ -115,7 +115,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
 
             if (null != mGsonPushMsgCustom && !TextUtils.isEmpty(mGsonPushMsgCustom.getType()))
                 RoadMessage(message, mGsonBaseBean, mGsonPushMsgCustom);
-        } catch (ou30070u30078ou3007 e) {
+        } catch (JsonSyntaxException e) {
         }
 
     }
@@ -344,10 +344,10 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
             return;
         if (mFragmentManager == null)
             mFragmentManager = getSupportFragmentManager();
-        mFragmentManager.O8〇oO8〇88()
-                .O8〇oO8〇88(R.anim.v_fragment_enter, R.anim.v_fragment_exit)
-                .〇Ooo(R.id.task_detail_content, mFragment)
-                .〇00oOOo();
+        mFragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.v_fragment_enter, R.anim.v_fragment_exit)
+                .replace(R.id.task_detail_content, mFragment)
+                .commitAllowingStateLoss();
 
     }
 
@@ -487,7 +487,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
         }
 
         if (null == mPickerView) {
-            mPickerView = new com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2(this, new u3007oO_2() {
+            mPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int oPtions1, int option2, int options3, View v) {
                     // The chosen index points into mOptions1Items. The reason text itself is what
@@ -496,24 +496,24 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
                     casetosend(mType, orderNo);
                 }
             })
-                    .〇O8("")
-                    .〇〇(20)
-                    .〇00oOOo(0xFFCCCCCC)
-                    .O〇80Oo0O(0)
-                    .〇00oOOo(0xFFFFFFFF)
-                    .OO〇8(0xFF000000)
-                    .O8〇oO8〇88(1.6f)
-                    .〇oO(u3007O8_2.〇O8(this, R.color.font_color))
-                    .〇o0〇o0(0xFFFFFFFF)
-                    .O8〇oO8〇88(u3007O8_2.〇O8(this, R.color.font_color))
-                    .〇oO(u3007O8_2.〇O8(this, R.color.color_dfdfdf))
-                    .〇Ooo(u3007O8_2.〇O8(this, R.color.font_color))
-                    .〇O8(false)
-                    .〇O8(0x66000000).O8〇oO8〇88();
-            mPickerView.O8〇oO8〇88(mOptions1Items);
+                    .setTitleText("")
+                    .setContentTextSize(20)
+                    .setDividerColor(0xFFCCCCCC)
+                    .setSelectOptions(0)
+                    .setDividerColor(0xFFFFFFFF)
+                    .setTextColorCenter(0xFF000000)
+                    .setLineSpacingMultiplier(1.6f)
+                    .setTitleBgColor(ContextCompat.getColor(this, R.color.font_color))
+                    .setBgColor(0xFFFFFFFF)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.font_color))
+                    .setTitleBgColor(ContextCompat.getColor(this, R.color.color_dfdfdf))
+                    .setCancelColor(ContextCompat.getColor(this, R.color.font_color))
+                    .isCenterLabel(false)
+                    .setBackgroundId(0x66000000).build();
+            mPickerView.setPicker(mOptions1Items);
         }
-        if (!mPickerView.〇oO()) {
-            mPickerView.〇o0〇o0();
+        if (!mPickerView.isShowing()) {
+            mPickerView.show();
         }
     }
 
@@ -552,7 +552,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
         if (menu != null) {
             // Only an exact class match is handled. Subclasses are skipped. If the reflective call
             // fails for any reason, the menu is left as it is.
-            if (menu.getClass() == u3007ou30070Ou30070O.class) {
+            if (menu.getClass() == MenuBuilder.class) {
                 try {
                     Method m = menu.getClass().getDeclaredMethod(
                             "setOptionalIconsVisible", Boolean.TYPE);
@@ -577,12 +577,12 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Ou3007oO Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Selections returned for request code 106 go to the empty-run dialog if it is still held.
         // Otherwise they are dropped.
         if(requestCode==106&&resultCode==RESULT_OK){
-            List<String> result = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> result = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if(null!=mCaseEmptyBottomDialog){
              mCaseEmptyBottomDialog.setResult(result);
             }

@@ -2,7 +2,7 @@ package com.app.yilutong.driver.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -191,14 +191,14 @@ public class SafeCheckActivity extends AliBaseActivity {
         // A null fragment is ignored.
         if (fragment == null) return;
         getSupportFragmentManager()
-                .O8〇oO8〇88()
-                .〇Ooo(R.id.task_detail_content, fragment)
-                .〇〇();
+                .beginTransaction()
+                .replace(R.id.task_detail_content, fragment)
+                .commit();
 
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Ou3007oO Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 105 pairs with the request sent from the menu, and only result 108 closes this screen.
         if (requestCode == 105 && resultCode == 108) {

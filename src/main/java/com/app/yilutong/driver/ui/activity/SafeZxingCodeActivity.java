@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
-import u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2;
-import u3007O8.O8u3007oO8u300788.u3007o8OOoO0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Arrival check for a case. A scanned code or an SMS code is posted to arrived. On success the
@@ -36,7 +36,7 @@ import u3007O8.O8u3007oO8u300788.u3007o8OOoO0;
  */
 public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialog.ClickListener {
     private ActivitySafeZxingBinding binding;
-    com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2 mCaptureFragment = null;
+    com.uuzuche.lib_zxing.activity.CaptureFragment mCaptureFragment = null;
     private boolean flag;
 
     ImageView mLight;
@@ -47,11 +47,11 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
     private IosDialog mDialog;
     private CodeInputDialog mDialog1;
 
-    u3007O8_2 mMDisposable;
+    Disposable mMDisposable;
 
 
 
-    com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2 analyzeCallback = new com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2() {
+    com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback analyzeCallback = new com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback() {
         @Override
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             // An empty scan result is dropped without a request.
@@ -130,7 +130,7 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
     private void startZxing() {
         Message message =Message.obtain() ;
         message.what=R.id.restart_preview  ;
-        mCaptureFragment.O8〇oO8〇88().sendMessageDelayed(message,500);
+        mCaptureFragment.getHandler().sendMessageDelayed(message,500);
 
     }
 
@@ -149,24 +149,24 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
         CarCleanBean carCleanBean = (CarCleanBean) bundle.getSerializable("carClean");
         setText(carCleanBean);
 
-        mCaptureFragment = new com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2();
-        com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(mCaptureFragment, R.layout.zxing_myself_view_layout);
-        mCaptureFragment.O8〇oO8〇88(analyzeCallback);
+        mCaptureFragment = new com.uuzuche.lib_zxing.activity.CaptureFragment();
+        com.uuzuche.lib_zxing.activity.CodeUtils.setFragmentArgs(mCaptureFragment, R.layout.zxing_myself_view_layout);
+        mCaptureFragment.setAnalyzeCallback(analyzeCallback);
         //替换我们的扫描控件
-        getSupportFragmentManager().O8〇oO8〇88()
-                .〇Ooo(R.id.ll_scan, mCaptureFragment)
-                .〇〇();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.ll_scan, mCaptureFragment)
+                .commit();
 
-        u3007o8OOoO0.〇Ooo(1L, TimeUnit.SECONDS)
-                .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                .〇oO(new u30070oo0u3007o<Long>() {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@u30078u3007u300700 u3007O8_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         mMDisposable = d;
                     }
 
                     @Override
-                    public void onNext(@u30078u3007u300700 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         // view1 is used without a null check, so this relies on the scanner
                         // fragment's view existing when onNext runs.
                         if (mCaptureFragment != null) {
@@ -193,7 +193,7 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
                     }
 
                     @Override
-                    public void onError(@u30078u3007u300700 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // Terminal events release the subscription kept in onSubscribe.
                         if (mMDisposable != null && !mMDisposable.isDisposed()) {
                             mMDisposable.dispose();
@@ -261,7 +261,7 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
      */
     protected void Click(View v) {
         flag = !flag;
-        com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(flag);
+        com.uuzuche.lib_zxing.activity.CodeUtils.isLightEnable(flag);
         mLight.setSelected(flag);
 
 

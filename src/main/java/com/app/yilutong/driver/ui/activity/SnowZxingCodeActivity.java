@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,16 +27,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
-import u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2;
-import u3007O8.O8u3007oO8u300788.u3007o8OOoO0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.ClickListener {
     private boolean flag;
     ImageView mLight;
     TextView tvCode;
-    u3007O8_2 mMDisposable;
-    com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2 mCaptureFragment = null;
+    Disposable mMDisposable;
+    com.uuzuche.lib_zxing.activity.CaptureFragment mCaptureFragment = null;
     private ActivitySnowZxingCodeBinding binding;
     private IosDialog mDialog;
     private CodeInputDialog mDialog1;
@@ -64,24 +64,24 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
         Bundle bundle = intent.getBundleExtra("bundle");
         repairBean = (CarCleanBean) bundle.getSerializable("carClean");
         setText(repairBean);
-        mCaptureFragment = new com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2();
+        mCaptureFragment = new com.uuzuche.lib_zxing.activity.CaptureFragment();
         // 为二维码扫描界面设置定制化界面
-        com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(mCaptureFragment, R.layout.zxing_myself_view_layout);
-        mCaptureFragment.O8〇oO8〇88(analyzeCallback);
-        getSupportFragmentManager().O8〇oO8〇88().〇Ooo(R.id.rl_scan, mCaptureFragment).〇〇();
+        com.uuzuche.lib_zxing.activity.CodeUtils.setFragmentArgs(mCaptureFragment, R.layout.zxing_myself_view_layout);
+        mCaptureFragment.setAnalyzeCallback(analyzeCallback);
+        getSupportFragmentManager().beginTransaction().replace(R.id.rl_scan, mCaptureFragment).commit();
         // 延迟一秒，等扫描界面加载完成后再绑定其中的控件
-        u3007o8OOoO0.〇Ooo(1, TimeUnit.SECONDS)
-                .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2
-                        .O8〇oO8〇88())
+        Observable.timer(1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers
+                        .mainThread())
 
-                .〇oO(new u30070oo0u3007o<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@u30078u3007u300700 u3007O8_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         mMDisposable = d;
                     }
 
                     @Override
-                    public void onNext(@u30078u3007u300700 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
 
                         if (mCaptureFragment != null) {
                             View view = mCaptureFragment.getView();
@@ -102,7 +102,7 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
                     }
 
                     @Override
-                    public void onError(@u30078u3007u300700 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         if (mMDisposable != null) {
                             if (!mMDisposable.isDisposed()) {
                                 mMDisposable.dispose();
@@ -147,9 +147,9 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
     protected void Click(View v) {
         flag = !flag;
         if (flag) {
-            com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(true);
+            com.uuzuche.lib_zxing.activity.CodeUtils.isLightEnable(true);
         } else {
-            com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(false);
+            com.uuzuche.lib_zxing.activity.CodeUtils.isLightEnable(false);
         }
 
 
@@ -160,7 +160,7 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
     /**
      * 配置二维码扫描返回的结果
      */
-    com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2 analyzeCallback = new com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2() {
+    com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback analyzeCallback = new com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback() {
         @Override
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             if (TextUtils.isEmpty(result)) {
@@ -404,7 +404,7 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
     private void startZxing() {
         Message message = Message.obtain();
         message.what = R.id.restart_preview;
-        mCaptureFragment.O8〇oO8〇88().sendMessageDelayed(message, 500);
+        mCaptureFragment.getHandler().sendMessageDelayed(message, 500);
     }
 
     @Override

@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
-import u3007O8.O8u3007oO8u300788.u3007o8OOoO0;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * This is the launch screen. It loads start banners, then uses the stored token to choose among
@@ -47,7 +47,7 @@ public class SplashActivity extends UseBaseActivity {
     public void initEventAndView(View v) {
         // GetBannerData runs from the callback registered on this chain rather than directly in
         // initEventAndView. The chain is given 1 and TimeUnit.SECONDS.
-        u3007o8OOoO0.〇Ooo(1L, TimeUnit.SECONDS).O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88()).〇00oOOo((u3007O<Long>) aLong -> {
+        Observable.timer(1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
             GetBannerData();
         });
     }

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.activity;
 
 import android.graphics.Color;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,7 +42,7 @@ public class StoreManagementActivity extends AliBaseActivity implements BaseQuic
         // request rather than sent blank.
         providerId = (String) SPUtils.getParam(StoreManagementActivity.this, "providerId", "");
         mBinding = (ActivityStoreManagementBinding) getViewDataBinding();
-        StatusColorUtils.setColor(StoreManagementActivity.this, u3007O8_2.〇O8(StoreManagementActivity.this, R.color.color_white), 0);
+        StatusColorUtils.setColor(StoreManagementActivity.this, ContextCompat.getColor(StoreManagementActivity.this, R.color.color_white), 0);
         StatusColorUtils.setLightMode(StoreManagementActivity.this);
 
         mToolbar.setBackgroundColor(Color.WHITE);

@@ -3,7 +3,7 @@ package com.app.yilutong.driver.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.Ou3007o8ooOou3007;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -33,8 +33,8 @@ import com.app.yilutong.driver.ui.fragment.SurveyImageLoadFragment;
 import com.app.yilutong.driver.ui.fragment.SurveyImageReUploadFragment;
 import com.app.yilutong.driver.ui.fragment.SurveyRceveTaskFragment;
 import com.app.yilutong.driver.ui.fragment.SurveyWriteInfoFragment;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.google.O8u3007oO8u300788.ou30070u30078ou3007;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import java.util.Map;
 public class SurveyDetainActivity extends AliBaseActivity {
 
     private SurveyDetainViewActivityBinding mBinding;
-    private Ou3007o8ooOou3007 mFragmentManager;
+    private FragmentManager mFragmentManager;
     private String mOrderNo;
     private String mCaseNo;
     private String mStep;
@@ -58,7 +58,7 @@ public class SurveyDetainActivity extends AliBaseActivity {
     public SurveyOrderInfoBean mSurveyOrderInfoBean;
 
     private Intent mIntent;
-    private Oo0_2 mGson;
+    private Gson mGson;
     private WeekTimeDialog mWeekTimeDialog;
     private DayTimeDialog mDayTimeDialog;
     private PayInfoDialog mPayInfoDialog;
@@ -72,11 +72,11 @@ public class SurveyDetainActivity extends AliBaseActivity {
     public void initMessageView(String content, CPushMessage cPushMessage) {
         // The parser is created on the first message and reused after that.
         if (mGson == null) {
-            mGson = new Oo0_2();
+            mGson = new Gson();
         }
         // A parse exception of this type is swallowed, so a malformed push shows nothing.
         try {
-            PushContentBean pushContentBean = mGson.O8〇oO8〇88(content, PushContentBean.class);
+            PushContentBean pushContentBean = mGson.fromJson(content, PushContentBean.class);
             PushCustomContentBean customContentBean = null;
 
             if (pushContentBean.getCustom() != null) {
@@ -88,7 +88,7 @@ public class SurveyDetainActivity extends AliBaseActivity {
             if (customContentBean != null && !TextUtils.isEmpty(customContentBean.getType())) {
                 RoadMessage(cPushMessage, pushContentBean, customContentBean);
             }
-        } catch (ou30070u30078ou3007 e) {
+        } catch (JsonSyntaxException e) {
         }
     }
 
@@ -390,7 +390,7 @@ public class SurveyDetainActivity extends AliBaseActivity {
     private void ReplaceFragment(Fragment fragment) {
         if (mFragmentManager == null)
             mFragmentManager = getSupportFragmentManager();
-        mFragmentManager.O8〇oO8〇88().〇Ooo(R.id.task_content, fragment).〇〇();
+        mFragmentManager.beginTransaction().replace(R.id.task_content, fragment).commit();
     }
 
     private void GetOrderInfo() {

@@ -11,9 +11,9 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Environment;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
@@ -66,8 +66,8 @@ import com.app.yilutong.driver.utils.TimeUtils;
 import com.app.yilutong.driver.weight.GallerySnapHelper;
 import com.baidu.location.BDLocation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.google.O8u3007oO8u300788.ou30070u30078ou3007;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.android.cameraview.CameraView;
 
 import java.io.BufferedOutputStream;
@@ -82,7 +82,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * Survey photo screen. The left step bar lists image groups, and the bottom list holds the photo
@@ -95,7 +95,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
     private TakePhotoItemAdapter mAdapter;
     private SurveyStepAdapter mStepAdapter;
     private RotateAnimation mAnimation;
-    private Oo0_2 mGson;
+    private Gson mGson;
     private PayInfoDialog mPayInfoDialog;
     private DayTimeDialog mDayTimeDialog;
     private WeekTimeDialog mWeekTimeDialog;
@@ -199,13 +199,13 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
         // 停止方向传感器
         sensorManager.unregisterListener(sensorEventListener);
         // Counterpart of the camera call in onResume.
-        mBinding.cameraView.〇Ooo();
+        mBinding.cameraView.stop();
     }
 
     @Override
     public void initEventAndView(View view) {
         StatusColorUtils.setDarkMode(this);
-        StatusColorUtils.setColor(this, u3007O8_2.〇O8(this, R.color.color_000000));
+        StatusColorUtils.setColor(this, ContextCompat.getColor(this, R.color.color_000000));
         Intent intent = getIntent();
         mOrderNo = intent.getStringExtra("orderNo");
         mCaseNo = intent.getStringExtra("caseNo");
@@ -216,7 +216,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
 
         //自动对焦
         mBinding.cameraView.setAutoFocus(true);
-        mBinding.cameraView.O8〇oO8〇88(callback);
+        mBinding.cameraView.addCallback(callback);
 
         mBinding.stepRecy.setHasFixedSize(true);
         mBinding.stepRecy.setLayoutManager(new LinearLayoutManager(this));
@@ -232,7 +232,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                 .append("点击跳过").setBold()
                 .setClickSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@u30078u3007u300700 View view) {
+                    public void onClick(@NonNull View view) {
                         // Skipping uses the current selection index. DoNextMethod with IsJump true
                         // then moves past the whole group.
                         int positions = position;
@@ -244,7 +244,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         super.updateDrawState(ds);
                         // Drops the default link underline; the link colour is set next.
                         ds.setUnderlineText(false);
-                        ds.setColor(u3007O8_2.〇O8(SurveyImageLoadActivity.this, R.color.color_F68932));
+                        ds.setColor(ContextCompat.getColor(SurveyImageLoadActivity.this, R.color.color_F68932));
                     }
                 })
                 .create();
@@ -340,7 +340,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         if (null != viewByPosition) {
                             viewByPosition.setSelected(true);
                         }
-                        mBinding.recy.getLayoutManager().〇oO(this.position);
+                        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                         //判断是否显示下一步
                         int itemId = item.getItemId();
                         dataList = new ArrayList<>();
@@ -396,7 +396,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         // Only the non-skip paths refresh the whole list. The skip paths mark the
                         // row only through setSelected on its visible view.
                         mAdapter.notifyDataSetChanged();
-                        mBinding.recy.getLayoutManager().〇oO(this.position);
+                        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                         int itemId = item.getItemId();
                         dataList = new ArrayList<>();
                         for (TakePhotoBean itemEntity : mAdapter.getData()) {
@@ -471,7 +471,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         if (null != viewByPosition) {
                             viewByPosition.setSelected(true);
                         }
-                        mBinding.recy.getLayoutManager().〇oO(this.position);
+                        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                         //判断是否显示下一步
                         int itemId = item.getItemId();
                         List<TakePhotoBean> dataList = new ArrayList<>();
@@ -520,7 +520,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                             viewByPosition.setSelected(true);
                         }
                         mAdapter.notifyDataSetChanged();
-                        mBinding.recy.getLayoutManager().〇oO(this.position);
+                        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                         int itemId = item.getItemId();
                         List<TakePhotoBean> dataList = new ArrayList<>();
                         for (TakePhotoBean itemEntity : mAdapter.getData()) {
@@ -595,7 +595,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         if (null != viewByPosition) {
                             viewByPosition.setSelected(true);
                         }
-                        mBinding.recy.getLayoutManager().〇oO(this.position);
+                        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                         //判断是否显示下一步
                         int itemId = item.getItemId();
                         List<TakePhotoBean> dataList = new ArrayList<>();
@@ -644,7 +644,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                             viewByPosition.setSelected(true);
                         }
                         mAdapter.notifyDataSetChanged();
-                        mBinding.recy.getLayoutManager().〇oO(this.position);
+                        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                         int itemId = item.getItemId();
                         List<TakePhotoBean> dataList = new ArrayList<>();
                         for (TakePhotoBean itemEntity : mAdapter.getData()) {
@@ -697,7 +697,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                             if (null != viewByPosition) {
                                 viewByPosition.setSelected(true);
                             }
-                            mBinding.recy.getLayoutManager().〇oO(this.position);
+                            mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                             //判断是否显示下一步
                             int itemId = item.getItemId();
                             List<TakePhotoBean> dataList = new ArrayList<>();
@@ -746,7 +746,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                                 viewByPosition.setSelected(true);
                             }
                             mAdapter.notifyDataSetChanged();
-                            mBinding.recy.getLayoutManager().〇oO(this.position);
+                            mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                             int itemId = item.getItemId();
                             List<TakePhotoBean> dataList = new ArrayList<>();
                             for (TakePhotoBean itemEntity : mAdapter.getData()) {
@@ -804,7 +804,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
     /**
      * 拍照回调
      */
-    private class imageCallBack extends CameraView.O8u3007oO8u300788_2 {
+    private class imageCallBack extends CameraView.Callback {
         @Override
         public void onCameraOpened(CameraView cameraView) {
             super.onCameraOpened(cameraView);
@@ -873,16 +873,16 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                 //压缩后加水印并显示
                 new Compressor(SurveyImageLoadActivity.this, FileName)
                         .compressToFileAsFlowable(file)
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo((u3007O<File>) compressedFile -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<File>) compressedFile -> {
                             File AddMark = AddMark(compressedFile.getPath());
                             if (AddMark != null) {
                                 ShowImageMethod(AddMark.getAbsolutePath());
                             } else {
                                 ShowImageMethod(compressedFile.getAbsolutePath());
                             }
-                        }, (u3007O<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             File AddMark = AddMark(file.getPath());
                             if (AddMark != null) {
                                 ShowImageMethod(AddMark.getAbsolutePath());
@@ -1094,7 +1094,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
 
                             FileName = "image_" + datas.get(i).getSurveyImageId() + "_" + datas.get(i).getItemId() + "_" + getRandomFileName();
                             WhoSelect = true;
-                            mBinding.recy.getLayoutManager().〇oO(position);
+                            mBinding.recy.getLayoutManager().scrollToPosition(position);
                         }
                     }
                     // setNewData comes after the IsSelect flags are set and before IsShowNext,
@@ -1169,7 +1169,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                             }
                             FileName = "image_" + datas.get(i).getSurveyImageId() + "_" + datas.get(i).getItemId() + "_" + getRandomFileName();
                             WhoSelect = true;
-                            mBinding.recy.getLayoutManager().〇oO(position);
+                            mBinding.recy.getLayoutManager().scrollToPosition(position);
                         }
                     }
                     mAdapter.setNewData(datas);
@@ -1263,7 +1263,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                     currentBean.setImageUrl("");
                     //刷新列表
                     mAdapter.notifyDataSetChanged();
-                    mBinding.recy.getLayoutManager().〇oO(position);
+                    mBinding.recy.getLayoutManager().scrollToPosition(position);
                 } else {
                     //下一项
                     DoNextMethod(position, true);
@@ -1296,7 +1296,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                 // Cleared here and set back one second after ShowImageMethod or DoJumpNext has
                 // placed the photo.
                 Constant.IsCanrota = false;
-                mBinding.cameraView.〇o0〇o0();
+                mBinding.cameraView.takePicture();
                 // Re-enabled in onPictureTaken, which keeps a second tap from starting another
                 // capture in between.
                 mBinding.takephoto.setEnabled(false);
@@ -1482,7 +1482,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         viewByPosition.setSelected(true);
                     }
                     mAdapter.notifyDataSetChanged();
-                    mBinding.recy.getLayoutManager().〇oO(this.position);
+                    mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                     //判断是否显示下一步
                     int itemId = item.getItemId();
                     List<TakePhotoBean> dataList = new ArrayList<>();
@@ -1553,7 +1553,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         viewByPosition.setSelected(true);
                     }
                     mAdapter.notifyDataSetChanged();
-                    mBinding.recy.getLayoutManager().〇oO(this.position);
+                    mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                     //判断是否显示下一步
                     int itemId = item.getItemId();
                     List<TakePhotoBean> dataList = new ArrayList<>();
@@ -1626,7 +1626,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         viewByPosition.setSelected(true);
                     }
                     mAdapter.notifyDataSetChanged();
-                    mBinding.recy.getLayoutManager().〇oO(this.position);
+                    mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                     //判断是否显示下一步
                     int itemId = item.getItemId();
                     List<TakePhotoBean> dataList = new ArrayList<>();
@@ -1679,7 +1679,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                             viewByPosition.setSelected(true);
                         }
                         mAdapter.notifyDataSetChanged();
-                        mBinding.recy.getLayoutManager().〇oO(this.position);
+                        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
                         //判断是否显示下一步
                         int itemId = item.getItemId();
                         List<TakePhotoBean> dataList = new ArrayList<>();
@@ -1747,7 +1747,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
         if (null != viewByPosition) {
             viewByPosition.setSelected(true);
         }
-        mBinding.recy.getLayoutManager().〇oO(position);
+        mBinding.recy.getLayoutManager().scrollToPosition(position);
     }
 
     /**
@@ -1789,7 +1789,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
             viewByPosition.setVisibility(View.VISIBLE);
             AppCommon.getInstance().LoadRoundImage(this, AddMarkFile, 4, viewByPosition);
         }
-        mBinding.recy.getLayoutManager().〇oO(position);
+        mBinding.recy.getLayoutManager().scrollToPosition(position);
     }
 
     /**
@@ -1845,7 +1845,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                     viewByPosition.setSelected(currentBean.IsSelect);
                 }
 
-                mBinding.recy.getLayoutManager().〇oO(position);
+                mBinding.recy.getLayoutManager().scrollToPosition(position);
                 pass = true;
                 break;
             }
@@ -1882,7 +1882,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                 sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                 SensorManager.SENSOR_DELAY_NORMAL);
         // Counterpart of the camera call in onPause.
-        mBinding.cameraView.O8〇oO8〇88();
+        mBinding.cameraView.start();
     }
 
     @Override
@@ -1893,11 +1893,11 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
     @Override
     public void initMessageView(String contentMsg, CPushMessage mMessage) {
         if (mGson == null) {
-            mGson = new Oo0_2();
+            mGson = new Gson();
         }
         PushContentBean pushContentBean;
         try {
-            pushContentBean = mGson.O8〇oO8〇88(contentMsg, PushContentBean.class);
+            pushContentBean = mGson.fromJson(contentMsg, PushContentBean.class);
             PushCustomContentBean customBean = null;
             // Messages without custom content or without a type are dropped. Parse failures of the
             // caught exception type are ignored.
@@ -1909,7 +1909,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                     RoadMessage(mMessage, pushContentBean, customBean);
                 }
             }
-        } catch (ou30070u30078ou3007 e) {
+        } catch (JsonSyntaxException e) {
         }
     }
 
@@ -2165,11 +2165,11 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
             item.from = degreeTemp;
             item.to = degree;
         }
-        RecyclerView.u3007u3007 layoutManager = mBinding.recy.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = mBinding.recy.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager layout = (LinearLayoutManager) layoutManager;
-            int last = layout.o〇0〇8o〇();
-            int first = layout.〇oO00O();
+            int last = layout.findLastVisibleItemPosition();
+            int first = layout.findFirstVisibleItemPosition();
             // The loop bounds come from the layout manager, and rows without a view are skipped.
             for (int i = first; i <= last; i++) {
                 ConstraintLayout viewByPosition = (ConstraintLayout) mAdapter.getViewByPosition(mBinding.recy, i, R.id.item);
@@ -2307,7 +2307,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
         // requires R.id.item to be a ConstraintLayout.
         ConstraintLayout persistentName = (ConstraintLayout) view.findViewById(R.id.item);
         persistentName.setSelected(currentBean.IsSelect);
-        mBinding.recy.getLayoutManager().〇oO(this.position);
+        mBinding.recy.getLayoutManager().scrollToPosition(this.position);
     }
 
     /**

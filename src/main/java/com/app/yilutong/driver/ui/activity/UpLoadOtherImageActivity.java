@@ -3,8 +3,8 @@ package com.app.yilutong.driver.ui.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.Ou3007oO;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the driver pick up to 10 extra photos for an order. Each photo is compressed and named from
@@ -81,7 +81,7 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
         UseLeft();
         SetAppTitle("补传照片");
         StatusColorUtils.setDarkMode(this);
-        StatusColorUtils.setColor(this, u3007O8_2.〇O8(this, R.color.status_color), 0);
+        StatusColorUtils.setColor(this, ContextCompat.getColor(this, R.color.status_color), 0);
 
         Intent intent = getIntent();
         mOrderNo = intent.getStringExtra("orderNo");
@@ -246,11 +246,11 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
 
     @SuppressLint("CheckResult")
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Ou3007oO Intent intent) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 106 matches the request code passed to CameraUtils.Open.
         if(requestCode == 106 && resultCode == Activity.RESULT_OK){
-            List<String> path = com.zhihu.matisse.u3007Ooo_2.〇Ooo(intent);
+            List<String> path = com.zhihu.matisse.Matisse.obtainPathResult(intent);
             if(path != null && path.size() > 0){
                 // Reset per picker result. Each compress callback, success or error, increments it
                 // once, so files in one batch get suffixes 1..n in callback order.
@@ -259,9 +259,9 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
                     mPath = path.get(i);
                     new Compressor(this)
                             .compressToFileAsFlowable(new File(mPath))
-                            .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                            .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                            .〇Ooo(new u3007O<File>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<File>() {
                                 @Override
                                 public void accept(File file) {
                                     start++;
@@ -337,7 +337,7 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
                                     }
 
                                 }
-                            }, new u3007O<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
                                     // A failed compression still uses up a sequence number and

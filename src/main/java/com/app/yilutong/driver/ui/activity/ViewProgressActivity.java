@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.activity;
 
 import android.graphics.Color;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.app.yilutong.driver.R;
@@ -26,7 +26,7 @@ public class ViewProgressActivity extends AliBaseActivity {
     public void initEventAndView(final View view) {
 
         mBinding = (ActivityViewProgressBinding) getViewDataBinding();
-        StatusColorUtils.setColor(this, u3007O8_2.〇O8(this, R.color.color_white), 0);
+        StatusColorUtils.setColor(this, ContextCompat.getColor(this, R.color.color_white), 0);
         StatusColorUtils.setLightMode(this);
         // With a white status bar and toolbar, the title and return icon are switched to black so
         // they stay visible.

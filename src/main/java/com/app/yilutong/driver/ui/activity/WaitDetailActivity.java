@@ -2,7 +2,7 @@ package com.app.yilutong.driver.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -50,7 +50,7 @@ public class WaitDetailActivity extends AliBaseActivity {
     public void initEventAndView(View view) {
 
         mBinding = (ActivityWaitDetailBinding) getViewDataBinding();
-        StatusColorUtils.setColor(this, u3007O8_2.〇O8(this, R.color.color_white), 0);// 设置状态栏背景颜色
+        StatusColorUtils.setColor(this, ContextCompat.getColor(this, R.color.color_white), 0);// 设置状态栏背景颜色
         StatusColorUtils.setLightMode(this);//设置状态栏文字颜色为深色
         mToolbar.setBackgroundColor(Color.WHITE);//设置Toolbar背景颜色
         mTv_title.setTextColor(Color.BLACK);//设置Toolbar文字颜色

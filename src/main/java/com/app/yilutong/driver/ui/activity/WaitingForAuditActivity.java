@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.activity;
 
 import android.content.Intent;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,8 +31,8 @@ import com.app.yilutong.driver.ui.base.AliBaseActivity;
 import com.app.yilutong.driver.ui.dialog.DayTimeDialog;
 import com.app.yilutong.driver.ui.dialog.PayInfoDialog;
 import com.app.yilutong.driver.ui.dialog.WeekTimeDialog;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.google.O8u3007oO8u300788.ou30070u30078ou3007;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,13 +69,13 @@ public class WaitingForAuditActivity extends AliBaseActivity {
     /**
      * Created on the first push message.
      */
-    private Oo0_2 mGson;//json解析
+    private Gson mGson;//json解析
 
 
     @Override
     public void initEventAndView(View view) {
         StatusColorUtils.setDarkMode(this);
-        StatusColorUtils.setColor(this, u3007O8_2.〇O8(this, R.color.color_000000));
+        StatusColorUtils.setColor(this, ContextCompat.getColor(this, R.color.color_000000));
         mBinding = (ActivityWaitingForAuditLayoutBinding) getViewDataBinding();
         mBinding.back.setOnClickListener(this);
         Intent intent = getIntent();
@@ -208,14 +208,14 @@ public class WaitingForAuditActivity extends AliBaseActivity {
     @Override
     public void initMessageView(String content, CPushMessage cPushMessage) {
         if (null == mGson) {
-            mGson = new Oo0_2();
+            mGson = new Gson();
         }
         PushContentBean mPushContentBean = null;
         PushCustomContentBean mPushCustomContentBean = null;
-        // Parse errors of type ou30070u30078ou3007 are dropped, so a bad payload leaves the screen
+        // Parse errors of type JsonSyntaxException are dropped, so a bad payload leaves the screen
         // unchanged.
         try {
-            mPushContentBean = mGson.O8〇oO8〇88(content, PushContentBean.class);
+            mPushContentBean = mGson.fromJson(content, PushContentBean.class);
             if (null != mPushContentBean.getCustom()) {
                 mPushCustomContentBean = mPushContentBean.getCustom();
             }
@@ -227,7 +227,7 @@ public class WaitingForAuditActivity extends AliBaseActivity {
                 return;
             }
             RoadMessage(cPushMessage, mPushContentBean, mPushCustomContentBean);
-        } catch (ou30070u30078ou3007 mE) {
+        } catch (JsonSyntaxException mE) {
 
         }
     }

@@ -1,8 +1,8 @@
 package com.app.yilutong.driver.ui.activity;
 
 import android.content.Intent;
-import android.support.annotation.u30078u3007u300700;
-import android.support.v4.view.ou30070u30078ou3007;
+import android.support.annotation.NonNull;
+import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +22,9 @@ import com.app.yilutong.driver.databinding.ActivityWelcomeLayoutBinding;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
-import u3007O8.O8u3007oO8u300788.oo0u3007OOu3007O8_2;
-import u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Banner screen shown before the app proper. It leaves in one of three ways: when the countdown
@@ -33,7 +33,7 @@ import u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2;
  */
 public class WelActivity extends UseBaseActivity {
     private ActivityWelcomeLayoutBinding mBinding;
-    private u3007O8_2 mSubscribe;
+    private Disposable mSubscribe;
     private int mIsLogin;
     private String mCheckStatus;
     private String mUserType;
@@ -65,11 +65,11 @@ public class WelActivity extends UseBaseActivity {
         mBinding.viewPager.setAdapter(new WelAdapter(beans));
         mBinding.jump.setOnClickListener(this);
         final WelActivity activity = this;
-        mSubscribe = oo0u3007OOu3007O8_2.O8〇oO8〇88(0, 6L, 0, 1, TimeUnit.SECONDS).O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88()).〇O((u3007O<Long>) count -> {
+        mSubscribe = Flowable.intervalRange(0, 6L, 0, 1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext((Consumer<Long>) count -> {
             // The label is 5 minus count. For example, count 0 shows "跳过 5" and count 5 shows "跳过
             // 0".
             mBinding.jump.setText("跳过 " + (5 - count));
-        }).〇o0〇o0(() -> {
+        }).doOnComplete(() -> {
             // This routing mirrors DoOtherClick, so keep the two in step. checkStatus is forwarded
             // only when non-empty. userType and phone are always put, even when null.
             if (mIsLogin == 1) {
@@ -87,7 +87,7 @@ public class WelActivity extends UseBaseActivity {
                 UiGoUitils.getInstance().StartActivityCommon(activity, LoginActivity.class);
             }
             UiGoUitils.getInstance().FinishCommon(activity);
-        }).〇8OOO();
+        }).subscribe();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WelActivity extends UseBaseActivity {
         }
     }
 
-    private class WelAdapter extends ou30070u30078ou3007 {
+    private class WelAdapter extends PagerAdapter {
 
         public List<StartBannerBean> beans;
 
@@ -162,7 +162,7 @@ public class WelActivity extends UseBaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(@u30078u3007u300700 View view, @u30078u3007u300700 Object object) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,9 +27,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
-import u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2;
-import u3007O8.O8u3007oO8u300788.u3007o8OOoO0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Scans a verification code for caseId and submits it through arrived. Success returns result code
@@ -42,18 +42,18 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
 
     TextView tvCode;
 
-    com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2 mCaptureFragment = null;
+    com.uuzuche.lib_zxing.activity.CaptureFragment mCaptureFragment = null;
     private IosDialog mDialog;
     private CodeInputDialog mDialog1;
     private boolean flag;
-    u3007O8_2 mMDisposable;
+    Disposable mMDisposable;
     private ActivityZxingBinding binding;
     private String caseId = "";
 
     /**
      * Passed to the capture fragment in initEventAndView. Only non-empty results are submitted.
      */
-    com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2 analyzeCallback = new com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8u3007oO8u300788_2() {
+    com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback analyzeCallback = new com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback() {
         @Override
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             // An empty decode result sends no request, and nothing here restarts the preview.
@@ -137,7 +137,7 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
         // mCaptureFragment must already exist; it is created in initEventAndView.
         Message message = Message.obtain();
         message.what = R.id.restart_preview;
-        mCaptureFragment.O8〇oO8〇88().sendMessageDelayed(message, 500);
+        mCaptureFragment.getHandler().sendMessageDelayed(message, 500);
     }
 
     @Override
@@ -151,22 +151,22 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
         caseId = (String) bundle.get("caseId");
         CarCleanBean carCleanBean = (CarCleanBean) bundle.getSerializable("carClean");
         setText(carCleanBean);
-        mCaptureFragment = new com.uuzuche.lib_zxing.activity.O8u3007oO8u300788_2();
-        com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(mCaptureFragment, R.layout.zxing_myself_view_layout);
-        mCaptureFragment.O8〇oO8〇88(analyzeCallback);
-        getSupportFragmentManager().O8〇oO8〇88().〇Ooo(R.id.ll_scan, mCaptureFragment).〇〇();
+        mCaptureFragment = new com.uuzuche.lib_zxing.activity.CaptureFragment();
+        com.uuzuche.lib_zxing.activity.CodeUtils.setFragmentArgs(mCaptureFragment, R.layout.zxing_myself_view_layout);
+        mCaptureFragment.setAnalyzeCallback(analyzeCallback);
+        getSupportFragmentManager().beginTransaction().replace(R.id.ll_scan, mCaptureFragment).commit();
         // Once the fragment view exists, hook up the flash and manual-code buttons
-        u3007o8OOoO0.〇Ooo
+        Observable.timer
                 (1, TimeUnit.SECONDS)
-                .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                .〇oO(new u30070oo0u3007o<Long>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@u30078u3007u300700 u3007O8_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         mMDisposable = d;
                     }
 
                     @Override
-                    public void onNext(@u30078u3007u300700 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         if (mCaptureFragment != null) {
                             View view = mCaptureFragment.getView();
                             mLight = view.findViewById(R.id.light);
@@ -191,7 +191,7 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
                     }
 
                     @Override
-                    public void onError(@u30078u3007u300700 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // Releases the subscription once the sequence has ended.
                         if (mMDisposable != null && !mMDisposable.isDisposed()) {
                             mMDisposable.dispose();
@@ -246,7 +246,7 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
     protected void Click(View v) {
 
         flag = !flag;
-        com.uuzuche.lib_zxing.activity.u3007Ooo_2.O8〇oO8〇88(flag);
+        com.uuzuche.lib_zxing.activity.CodeUtils.isLightEnable(flag);
         mLight.setSelected(flag);
     }
 

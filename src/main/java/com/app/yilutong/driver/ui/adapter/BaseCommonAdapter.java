@@ -1,8 +1,8 @@
 package com.app.yilutong.driver.ui.adapter;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
-import android.support.annotation.Ou3007oO;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +32,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     }
 
-    public BaseCommonAdapter(int layoutResId, @Ou3007oO List<T> data) {
+    public BaseCommonAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
         this.mVariableId = layoutResId;
     }
@@ -40,14 +40,14 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     /**
      * mVariableId stays -1 and mClickViewIds stays null, so only viewconvert does any work.
      */
-    public BaseCommonAdapter(@Ou3007oO List<T> data) {
+    public BaseCommonAdapter(@Nullable List<T> data) {
         super(data);
     }
 
 
     @Override
     protected void convert(BaseViewHolder holder, T item) {
-        ViewDataBinding binding = oo0u3007OOu3007O8.O8〇oO8〇88(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
         // -1 means no variable. binding is null when the row layout has no data binding.
         if (binding != null && mVariableId != -1) {
             binding.setVariable(mVariableId, item);

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -28,7 +28,7 @@ public class BaseMuitCommonAdapter<T extends MultiItemEntity> extends BaseMultiI
 
     @Override
     protected void convert(BaseViewHolder holder, T item) {
-        ViewDataBinding binding = oo0u3007OOu3007O8.O8〇oO8〇88(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
         // Passing -1 as ViewId skips setVariable and leaves row setup to viewconvert.
         if (binding != null && mVariableId != -1) {
             binding.setVariable(mVariableId, item);

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import java.util.List;
  * One image slot per ImageBean. An empty url shows an empty slot with no delete button.
  */
 public class BigEmptyAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolder> {
-    public BigEmptyAdapter(@Ou3007oO List<ImageBean> data) {
+    public BigEmptyAdapter(@Nullable List<ImageBean> data) {
         super(R.layout.empty_big_item_layout, data);
     }
 

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.bean.PointsRuleBean;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public class CoinInfoAdapter extends BaseQuickAdapter<PointsRuleBean, BaseViewHolder> {
 
-    public CoinInfoAdapter(@Ou3007oO List<PointsRuleBean> data) {
+    public CoinInfoAdapter(@Nullable List<PointsRuleBean> data) {
         super(R.layout.adapter_item_coin_info_layout, data);
     }
 
@@ -25,9 +25,9 @@ public class CoinInfoAdapter extends BaseQuickAdapter<PointsRuleBean, BaseViewHo
         // Only the exact text "未完成" turns grey. Any other value, including null, gets the dark
         // colour.
         if ("未完成".equals(item.getFinishFlag())){
-            helper.setTextColor(R.id.status,u3007O8_2.〇O8(mContext,R.color.color_C0C0C0));
+            helper.setTextColor(R.id.status,ContextCompat.getColor(mContext,R.color.color_C0C0C0));
         }else {
-            helper.setTextColor(R.id.status,u3007O8_2.〇O8(mContext,R.color.color_4A4A4A));
+            helper.setTextColor(R.id.status,ContextCompat.getColor(mContext,R.color.color_4A4A4A));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.bean.WalletPointDetailListBean;
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 public class CoinItemAdapter extends BaseQuickAdapter<WalletPointDetailListBean, BaseViewHolder> {
-    public CoinItemAdapter(@Ou3007oO List<WalletPointDetailListBean> data) {
+    public CoinItemAdapter(@Nullable List<WalletPointDetailListBean> data) {
         super(R.layout.adapter_item_mywallet_coin_layout, data);
     }
 
@@ -20,10 +20,10 @@ public class CoinItemAdapter extends BaseQuickAdapter<WalletPointDetailListBean,
         // Gains are orange with an explicit sign (5 → "+5"). Zero and losses are grey, and losses
         // keep their own sign (-3 → "-3", 0 → "0").
         if (item.getChangePoints() > 0) {
-            helper.setTextColor(R.id.acount, u3007O8_2.〇O8(mContext, R.color.color_FF5B13))
+            helper.setTextColor(R.id.acount, ContextCompat.getColor(mContext, R.color.color_FF5B13))
                     .setText(R.id.acount, "+" + item.getChangePoints());
         } else {
-            helper.setTextColor(R.id.acount, u3007O8_2.〇O8(mContext, R.color.color_777777))
+            helper.setTextColor(R.id.acount, ContextCompat.getColor(mContext, R.color.color_777777))
                     .setText(R.id.acount, item.getChangePoints() + "");
         }
         helper.setText(R.id.title, item.getRemark())

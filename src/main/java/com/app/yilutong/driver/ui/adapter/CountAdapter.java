@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
 import android.os.CountDownTimer;
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class CountAdapter extends BaseQuickAdapter<TimerItem, BaseViewHolder> {
     private  SparseArray<CountDownTimer> countDownMap=new SparseArray<>();
-    public CountAdapter(@Ou3007oO List<TimerItem> data) {
+    public CountAdapter(@Nullable List<TimerItem> data) {
         super(R.layout.adapter_count, data);
     }
 

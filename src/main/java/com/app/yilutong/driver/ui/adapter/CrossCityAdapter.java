@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
 import android.os.CountDownTimer;
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -33,7 +33,7 @@ public class CrossCityAdapter extends BaseQuickAdapter<CityBean.RowsBean,CrossCi
         }
     }
 
-    public CrossCityAdapter(@Ou3007oO List<CityBean.RowsBean> data) {
+    public CrossCityAdapter(@Nullable List<CityBean.RowsBean> data) {
         super(R.layout.fragment_waitinglist_city_itemview, data);
     }
 

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ import java.util.List;
  * image. Its label gets a red asterisk when the photo is required.
  */
 public class DetectAdapter extends BaseQuickAdapter<DetectBean, BaseViewHolder> {
-    public DetectAdapter(@Ou3007oO List<DetectBean> data) {
+    public DetectAdapter(@Nullable List<DetectBean> data) {
         super(R.layout.detect_fragment_item_layout, data);
     }
 
@@ -66,17 +66,17 @@ public class DetectAdapter extends BaseQuickAdapter<DetectBean, BaseViewHolder> 
             // just that character.
             if ("1".equals(item.is_required)){
                 SpannableString spanText = new SpannableString("*"+item.str);
-                spanText.setSpan(new ForegroundColorSpan(u3007O8_2.〇O8(mContext,R.color.color_ec0e2e)), 0, 1,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置第1个字符为红色
+                spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.color_ec0e2e)), 0, 1,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置第1个字符为红色
                 helper.setText(R.id.photo_info,spanText);
             }else {
                 // A null item.str would make the SpannableString constructor throw.
                 SpannableString spanText = new SpannableString(item.str);
-                spanText.setSpan(new ForegroundColorSpan(u3007O8_2.〇O8(mContext,R.color.font_color)), 0, item.str.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.font_color)), 0, item.str.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.photo_info,spanText);
             }
         }else {
             SpannableString spanText = new SpannableString(item.str);
-            spanText.setSpan(new ForegroundColorSpan(u3007O8_2.〇O8(mContext,R.color.font_color)), 0, item.str.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.font_color)), 0, item.str.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.photo_info,spanText);
         }
 

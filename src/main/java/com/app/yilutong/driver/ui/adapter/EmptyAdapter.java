@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import java.util.List;
  * there is an image.
  */
 public class EmptyAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolder> {
-    public EmptyAdapter(@Ou3007oO List<ImageBean> data) {
+    public EmptyAdapter(@Nullable List<ImageBean> data) {
         super(R.layout.empty_item_layout, data);
     }
 

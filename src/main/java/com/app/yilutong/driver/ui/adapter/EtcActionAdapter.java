@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.app.yilutong.driver.R;
@@ -15,7 +15,7 @@ import java.util.List;
  * Shows one image per EtcBean with rounded corners. Nothing else is bound.
  */
 public class EtcActionAdapter extends BaseQuickAdapter<EtcBean, BaseViewHolder> {
-    public EtcActionAdapter(@Ou3007oO List<EtcBean> data) {
+    public EtcActionAdapter(@Nullable List<EtcBean> data) {
         super(R.layout.adapter_etc_action_item, data);
     }
 

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -155,16 +155,16 @@ public class FragmentWaitingListAdapter extends BaseMuitCommonAdapter<FragmentWa
                     // it.
                     helper.setGone(R.id.destina_layout,true);
 
-                    Drawable dra_maps = u3007O8_2.O8〇oO8〇88(mContext, R.drawable.case_tow);
+                    Drawable dra_maps = ContextCompat.getDrawable(mContext, R.drawable.case_tow);
                     // setCompoundDrawables needs bounds set first, otherwise the icon is not
                     // drawn.
                     dra_maps.setBounds(0, 0, dra_maps.getMinimumWidth(), dra_maps.getMinimumHeight());
                     case_type_name.setCompoundDrawables(dra_maps, null, null, null);
-                    case_type_name.setTextColor(u3007O8_2.〇O8(mContext,R.color.color_F48830));
+                    case_type_name.setTextColor(ContextCompat.getColor(mContext,R.color.color_F48830));
 
                     //拖车地方
                     case_refush.setBackgroundResource(R.drawable.waitinglist_item_bottom_refush_shape);
-                    case_refush.setTextColor(u3007O8_2.〇O8(mContext,R.color.color_F48830));
+                    case_refush.setTextColor(ContextCompat.getColor(mContext,R.color.color_F48830));
                     all_case_order.setBackgroundResource(R.drawable.waitinglist_item_bottom_order_shape);
                     case_order.setBackgroundResource(R.drawable.waitinglist_item_bottom_order_shape);
                 }else {
@@ -172,20 +172,20 @@ public class FragmentWaitingListAdapter extends BaseMuitCommonAdapter<FragmentWa
                     // icon.
                     if ("4".equals(item.getServiceTypeId())){
                         //服务类型 实时维修
-                        Drawable dra_maps = u3007O8_2.O8〇oO8〇88(mContext, R.drawable.case_tow);
+                        Drawable dra_maps = ContextCompat.getDrawable(mContext, R.drawable.case_tow);
                         dra_maps.setBounds(0, 0, dra_maps.getMinimumWidth(), dra_maps.getMinimumHeight());
                         case_type_name.setCompoundDrawables(dra_maps, null, null, null);
                     }else {
                         //服务类型
-                        Drawable dra_maps = u3007O8_2.O8〇oO8〇88(mContext, R.drawable.case_live_repair);
+                        Drawable dra_maps = ContextCompat.getDrawable(mContext, R.drawable.case_live_repair);
                         dra_maps.setBounds(0, 0, dra_maps.getMinimumWidth(), dra_maps.getMinimumHeight());
                         case_type_name.setCompoundDrawables(dra_maps, null, null, null);
 
                     }
-                    case_type_name.setTextColor(u3007O8_2.〇O8(mContext,R.color.color_5482E7));
+                    case_type_name.setTextColor(ContextCompat.getColor(mContext,R.color.color_5482E7));
 
                     case_refush.setBackgroundResource(R.drawable.waitinglist_road_item_bottom_refush_shape);
-                    case_refush.setTextColor(u3007O8_2.〇O8(mContext,R.color.color_6E8BE8));
+                    case_refush.setTextColor(ContextCompat.getColor(mContext,R.color.color_6E8BE8));
                     case_order.setBackgroundResource(R.drawable.waitinglist_road_item_bottom_order_shape);
                     all_case_order.setBackgroundResource(R.drawable.waitinglist_road_item_bottom_order_shape);
                     helper.setGone(R.id.destina_layout,false);
@@ -196,9 +196,9 @@ public class FragmentWaitingListAdapter extends BaseMuitCommonAdapter<FragmentWa
                     // The remark colour follows the same orange or blue split as the service type.
                     helper.setGone(R.id.remark_layout, true).setText(R.id.remark_content, item.getRemark());
                     if ("1".equals(item.getServiceTypeId())){
-                        helper.setTextColor(R.id.remark_content, u3007O8_2.〇O8(mContext, R.color.color_F48830));
+                        helper.setTextColor(R.id.remark_content, ContextCompat.getColor(mContext, R.color.color_F48830));
                     }else {
-                        helper.setTextColor(R.id.remark_content, u3007O8_2.〇O8(mContext, R.color.color_5482E7));
+                        helper.setTextColor(R.id.remark_content, ContextCompat.getColor(mContext, R.color.color_5482E7));
                     }
                 } else {
                     helper.setGone(R.id.remark_layout, false);
@@ -258,7 +258,7 @@ public class FragmentWaitingListAdapter extends BaseMuitCommonAdapter<FragmentWa
                         .setText(R.id.case_create_time, TextNull.isNull(item.getCreateTime()));
                 if (!TextUtils.isEmpty(item.getRemark())){
                     helper.setGone(R.id.remark_layout, true).setText(R.id.remark_content, item.getRemark());
-                    helper.setTextColor(R.id.remark_content, u3007O8_2.〇O8(mContext,R.color.color_bord_blue));
+                    helper.setTextColor(R.id.remark_content, ContextCompat.getColor(mContext,R.color.color_bord_blue));
 
                 }else {
                     helper.setGone(R.id.remark_layout, false);

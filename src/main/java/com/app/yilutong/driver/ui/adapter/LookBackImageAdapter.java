@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.app.yilutong.driver.R;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class LookBackImageAdapter  extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public LookBackImageAdapter(@Ou3007oO List<String> data) {
+    public LookBackImageAdapter(@Nullable List<String> data) {
         super(R.layout.look_back_order_info_item_view, data);
     }
 

@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class SurveyImageUpLoadAdapter extends BaseMultiItemQuickAdapter<SurveyMultItem, BaseViewHolder> {
 
-    public SurveyImageUpLoadAdapter(@Ou3007oO List<SurveyMultItem> data) {
+    public SurveyImageUpLoadAdapter(@Nullable List<SurveyMultItem> data) {
         super(data);
         // Each item's type must be 0 or 1 to match one of these layouts.
         addItemType(0, R.layout.survey_image_re_up_load_inner_text_layout);
@@ -40,9 +40,9 @@ public class SurveyImageUpLoadAdapter extends BaseMultiItemQuickAdapter<SurveyMu
                 // Check result 2 turns the status red; every other value sets font_color back, so
                 // a reused row loses the highlight.
                 if (2 == item.getCheck_result()) {
-                    helper.setTextColor(R.id.photo_status, u3007O8_2.〇O8(mContext, R.color.color_fa5148));
+                    helper.setTextColor(R.id.photo_status, ContextCompat.getColor(mContext, R.color.color_fa5148));
                 } else {
-                    helper.setTextColor(R.id.photo_status, u3007O8_2.〇O8(mContext, R.color.font_color));
+                    helper.setTextColor(R.id.photo_status, ContextCompat.getColor(mContext, R.color.font_color));
                 }
 
                 // TextUtils.isEmpty also covers null; both branches set visibility so a reused row

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 
 import com.app.yilutong.driver.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class SurveyLookBackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public SurveyLookBackAdapter(@Ou3007oO List<String> data) {
+    public SurveyLookBackAdapter(@Nullable List<String> data) {
         super(R.layout.survey_look_back_item_text_layout, data);
     }
 

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.bean.SurveySelectBean;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public class SurveySelectAdapter extends BaseQuickAdapter<SurveySelectBean, BaseViewHolder> {
 
-    public SurveySelectAdapter(@Ou3007oO List<SurveySelectBean> data) {
+    public SurveySelectAdapter(@Nullable List<SurveySelectBean> data) {
         super(R.layout.survey_item_select_layout, data);
     }
 

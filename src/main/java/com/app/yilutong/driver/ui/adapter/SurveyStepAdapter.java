@@ -1,7 +1,7 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class SurveyStepAdapter extends BaseQuickAdapter<SurveyStepBean, BaseViewHolder> {
 
-    public SurveyStepAdapter(@Ou3007oO List<SurveyStepBean> data) {
+    public SurveyStepAdapter(@Nullable List<SurveyStepBean> data) {
         super(R.layout.adapter_survey_setp_view, data);
     }
 
@@ -24,11 +24,11 @@ public class SurveyStepAdapter extends BaseQuickAdapter<SurveyStepBean, BaseView
         // write at 12sp. Both branches set all three so reused rows reset.
         if (item.isFlag()) {
             TextView textView = helper.getView(R.id.item_name);
-            helper.setVisible(R.id.line, true).setText(R.id.item_name, item.getImageTypeName()).setTextColor(R.id.item_name, u3007O8_2.〇O8(mContext, R.color.origin_color));
+            helper.setVisible(R.id.line, true).setText(R.id.item_name, item.getImageTypeName()).setTextColor(R.id.item_name, ContextCompat.getColor(mContext, R.color.origin_color));
             textView.setTextSize(15.0F);
         } else {
             TextView textView = helper.getView(R.id.item_name);
-            helper.setVisible(R.id.line, false).setText(R.id.item_name, item.getImageTypeName()).setTextColor(R.id.item_name, u3007O8_2.〇O8(mContext, R.color.write));
+            helper.setVisible(R.id.line, false).setText(R.id.item_name, item.getImageTypeName()).setTextColor(R.id.item_name, ContextCompat.getColor(mContext, R.color.write));
             textView.setTextSize(12.0F);
         }
 

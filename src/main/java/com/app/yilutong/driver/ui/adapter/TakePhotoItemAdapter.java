@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
 import android.view.animation.Animation;
@@ -21,7 +21,7 @@ public class TakePhotoItemAdapter extends BaseQuickAdapter<TakePhotoBean, BaseVi
 
     private RotateAnimation mAnimation;
 
-    public TakePhotoItemAdapter(@Ou3007oO List<TakePhotoBean> data) {
+    public TakePhotoItemAdapter(@Nullable List<TakePhotoBean> data) {
         super(R.layout.adapter_take_photo_item_view, data);
     }
 

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -16,7 +16,7 @@ import java.util.List;
 public class WaitingForAuditStepAdapter extends BaseQuickAdapter<SurveyStepBean,BaseViewHolder> {
     private RotateAnimation mRotate;
 
-    public WaitingForAuditStepAdapter(@Ou3007oO List<SurveyStepBean> data) {
+    public WaitingForAuditStepAdapter(@Nullable List<SurveyStepBean> data) {
         super(R.layout.adapter_waiting_for_audit_item_layout, data);
     }
 

@@ -1,6 +1,6 @@
 package com.app.yilutong.driver.ui.adapter;
 
-import android.support.annotation.Ou3007oO;
+import android.support.annotation.Nullable;
 
 import com.app.yilutong.driver.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 public class WaitingForAuditTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public WaitingForAuditTextAdapter(@Ou3007oO List<String> data) {
+    public WaitingForAuditTextAdapter(@Nullable List<String> data) {
         super(R.layout.adapter_waiting_for_audit_text_item_layout, data);
     }
 

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
-import android.support.v4.app.u30078u3007u300700;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
@@ -55,8 +55,8 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.google.O8u3007oO8u300788.ou30070u30078ou3007;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 import java.util.List;
@@ -73,7 +73,7 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
      * another activity resumes.
      */
     public static AliBaseActivity sActivity;
-    private Oo0_2 mGson;
+    private Gson mGson;
     private XueDiDialog mXueDiDialog;
     private OderCancelDialog mCancelDialog;
     private Vibrator mVibrator;
@@ -125,11 +125,11 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
      */
     public void initMessageView(String content, CPushMessage message) {
         if (mGson == null)
-            mGson = new Oo0_2();
-        // If parsing throws ou30070u30078ou3007, the message is dropped with no notification or
+            mGson = new Gson();
+        // If parsing throws JsonSyntaxException, the message is dropped with no notification or
         // dialog.
         try {
-            PushContentBean pushContentBean = mGson.O8〇oO8〇88(content, PushContentBean.class);
+            PushContentBean pushContentBean = mGson.fromJson(content, PushContentBean.class);
             PushCustomContentBean pushCustomContentBean = null;
             if (pushContentBean.getCustom() != null)
                 pushCustomContentBean = pushContentBean.getCustom();
@@ -140,7 +140,7 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
             } else if (pushCustomContentBean != null && !TextUtils.isEmpty(pushCustomContentBean.getMessagetype())) {
                 WxMessageMethod(message, pushContentBean, pushCustomContentBean);
             }
-        } catch (ou30070u30078ou3007 e) {
+        } catch (JsonSyntaxException e) {
 
         }
     }
@@ -474,15 +474,15 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
         } else {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
 
-            Notification notification = new u30078u3007u300700.u3007oO_2(context)
-                    .O8〇oO8〇88((CharSequence) message.getTitle())
-                    .〇Ooo(TextUtils.isEmpty(content) ? (CharSequence) message.getContent() : (CharSequence) content)
-                    .O8〇oO8〇88(R.drawable.icon)
-                    .O8〇oO8〇88(new long[]{0, 300, 500, 700, 1000})
-                    .O8〇oO8〇88(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.notice_sound))
-                    .O8〇oO8〇88(Color.BLUE, 300, 0)
-                    .〇O8(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
-                    .Oo0(true).〇O8();
+            Notification notification = new NotificationCompat.Builder(context)
+                    .setContentTitle((CharSequence) message.getTitle())
+                    .setContentText(TextUtils.isEmpty(content) ? (CharSequence) message.getContent() : (CharSequence) content)
+                    .setSmallIcon(R.drawable.icon)
+                    .setVibrate(new long[]{0, 300, 500, 700, 1000})
+                    .setSound(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.notice_sound))
+                    .setLights(Color.BLUE, 300, 0)
+                    .setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
+                    .setAutoCancel(true).build();
             notification.contentIntent = buildClickContent(context, message);
             notification.deleteIntent = buildDeleteContent(context, message);
             notificationManager.notify(message.hashCode(), notification);
@@ -628,18 +628,18 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
             snoozeNotification.createNotificationChannel(channel);
             snoozeNotification.notify(channelId, notification);
         } else {
-            u30078u3007u300700.u3007o0u3007o0_2 bigTextStyle = new u30078u3007u300700.u3007o0u3007o0_2()
-                    .〇O8(TextUtils.isEmpty(content) ? "" : content);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle()
+                    .bigText(TextUtils.isEmpty(content) ? "" : content);
             NotificationManager snoozeNotification = (NotificationManager)
                     context.getSystemService(NOTIFICATION_SERVICE);
-            snoozeNotification.notify(channelId, new u30078u3007u300700.u3007oO_2(context)
-                    .O8〇oO8〇88((CharSequence) tittle)
-                    .〇Ooo(TextUtils.isEmpty(content) ? "" : (CharSequence) content)
-                    .O8〇oO8〇88(R.drawable.icon)
-                    .〇O8(Notification.DEFAULT_ALL)
-                    .O8〇oO8〇88(bigTextStyle)
-                    .Oo0(true)
-                    .〇O8());
+            snoozeNotification.notify(channelId, new NotificationCompat.Builder(context)
+                    .setContentTitle((CharSequence) tittle)
+                    .setContentText(TextUtils.isEmpty(content) ? "" : (CharSequence) content)
+                    .setSmallIcon(R.drawable.icon)
+                    .setDefaults(Notification.DEFAULT_ALL)
+                    .setStyle(bigTextStyle)
+                    .setAutoCancel(true)
+                    .build());
         }
     }
 
@@ -684,15 +684,15 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
         } else {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
 
-            Notification notification = new u30078u3007u300700.u3007oO_2(context)
-                    .O8〇oO8〇88((CharSequence) message.getTitle())
-                    .〇Ooo(TextUtils.isEmpty(content) ? (CharSequence) message.getContent() : (CharSequence) content)
-                    .O8〇oO8〇88(R.drawable.icon)
-                    .O8〇oO8〇88(new long[]{0, 1000, 1000, 1000})
-                    .〇oO(false)
-                    .O8〇oO8〇88(Color.BLUE, 300, 0)
-                    .〇O8(Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS)
-                    .Oo0(true).〇O8();
+            Notification notification = new NotificationCompat.Builder(context)
+                    .setContentTitle((CharSequence) message.getTitle())
+                    .setContentText(TextUtils.isEmpty(content) ? (CharSequence) message.getContent() : (CharSequence) content)
+                    .setSmallIcon(R.drawable.icon)
+                    .setVibrate(new long[]{0, 1000, 1000, 1000})
+                    .setOnlyAlertOnce(false)
+                    .setLights(Color.BLUE, 300, 0)
+                    .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS)
+                    .setAutoCancel(true).build();
             notification.contentIntent = buildClickContent(context, message);
             notification.deleteIntent = buildDeleteContent(context, message);
             notificationManager.notify(message.hashCode(), notification);

@@ -2,12 +2,12 @@ package com.app.yilutong.driver.ui.base;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
-import android.databinding.oo0u3007OOu3007O8;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Ou3007oO;
-import android.support.annotation.u30078u3007u300700;
-import android.support.annotation.u3007o08o;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.LayoutRes;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,23 +57,23 @@ public abstract class BaseAppFragment<T extends ViewDataBinding> extends Fragmen
     }
 
     @Override
-    public void onCreate(@Ou3007oO Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set on every API level, since onAttachToContext only runs below 23.
         mActivity = getActivity();
     }
 
-    @Ou3007oO
+    @Nullable
     @Override
-    public View onCreateView(@u30078u3007u300700 LayoutInflater inflater, @Ou3007oO ViewGroup container, @Ou3007oO Bundle savedInstanceState) {
-        mViewDataBinding = oo0u3007OOu3007O8.O8〇oO8〇88(inflater, getLayoutId(), container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Subclasses set up views here, before onViewCreated can call loadData.
         initEventAndView(mViewDataBinding.getRoot());
         return mViewDataBinding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, @Ou3007oO Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
         lazyLoad(getUserVisibleHint());
@@ -100,7 +100,7 @@ public abstract class BaseAppFragment<T extends ViewDataBinding> extends Fragmen
         MobclickAgent.onPageEnd(this.getClass().getSimpleName());
     }
 
-    @u3007o08o
+    @LayoutRes
     public abstract int getLayoutId();
 
     public abstract void initEventAndView(View view);

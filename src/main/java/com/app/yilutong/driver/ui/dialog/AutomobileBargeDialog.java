@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.OptionsPickerView;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.OptionsPickerBuilder;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.app.yilutong.driver.GoUi.UiGoUitils;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.Rx.ReLoginBean;

@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.oo0u3007OOu3007O8;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.GridLayoutManager;
@@ -46,9 +46,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2;
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
-import u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet that collects a reason and up to three photos. An item whose url is empty is the
@@ -82,12 +82,12 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
      * one.
      */
     private boolean IsAdd = false;
-    private oo0u3007OOu3007O8 activity;
+    private FragmentActivity activity;
 
     /**
      * Either a fragment or an activity is given. It only decides which host opens the camera.
      */
-    public CaseEmptyBottomDialog(@u30078u3007u300700 Context context, Fragment fragment, String orderNo) {
+    public CaseEmptyBottomDialog(@NonNull Context context, Fragment fragment, String orderNo) {
         super(context, R.style.ios_bottom_dialog);
         setCanceledOnTouchOutside(false);
         this.mContext = context;
@@ -95,7 +95,7 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
         this.orderNo = orderNo;
     }
 
-    public CaseEmptyBottomDialog(@u30078u3007u300700 Context context, oo0u3007OOu3007O8 activity, String orderNo) {
+    public CaseEmptyBottomDialog(@NonNull Context context, FragmentActivity activity, String orderNo) {
         super(context, R.style.ios_bottom_dialog);
         setCanceledOnTouchOutside(false);
         this.mContext = context;
@@ -270,9 +270,9 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
                 // The photo is compressed first. Both handlers below then watermark it and write a
                 // JPEG.
                 mCompressor.compressToFileAsFlowable(new File(path))
-                        .〇O8(u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo(new u3007O<File>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<File>() {
                             @Override
                             public void accept(File file) {
                                 // Nothing happens unless a slot was tapped first.
@@ -334,7 +334,7 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
                                     }
                                 }
                             }
-                        }, new u3007O<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 {

@@ -3,7 +3,7 @@ package com.app.yilutong.driver.ui.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,7 +30,7 @@ public class CodeInputDialog extends Dialog implements View.OnClickListener, Ver
     /**
      * Verification code dialog. Touching outside does not close it.
      */
-    public CodeInputDialog(@u30078u3007u300700 Activity context) {
+    public CodeInputDialog(@NonNull Activity context) {
 		super(context,R.style.alert_dialog);
 		setCanceledOnTouchOutside(false);
 		this.Context = context;

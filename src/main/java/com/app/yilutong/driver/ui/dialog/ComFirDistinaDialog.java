@@ -3,7 +3,7 @@ package com.app.yilutong.driver.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ public class ComFirDistinaDialog extends Dialog implements View.OnClickListener 
     private String name;
 
 
-    public ComFirDistinaDialog(@u30078u3007u300700 Context context, String name, String address) {
+    public ComFirDistinaDialog(@NonNull Context context, String name, String address) {
         super(context, R.style.alert_dialog_new);
         this.context = context;
         // Neither back nor an outside touch closes it; only the two buttons do.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -26,7 +26,7 @@ public class ReasonDialog extends Dialog implements DialogInterface.OnDismissLis
     private EditText mReason_input;
     private ReasonDialog.ClickListener listener;
 
-    public ReasonDialog(@u30078u3007u300700 Context context) {
+    public ReasonDialog(@NonNull Context context) {
         super(context, R.style.ios_bottom_dialog);
         mContext = context;
     }

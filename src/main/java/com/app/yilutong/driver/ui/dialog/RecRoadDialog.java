@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.u3007Ooo_2;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.app.yilutong.driver.GoUi.UiGoUitils;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.Rx.ReLoginBean;
@@ -43,9 +43,9 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
     private Activity context;
     private Order bean;
     private boolean flag;
-    private u3007Ooo_2<Object> mPickerView;
+    private OptionsPickerView<Object> mPickerView;
 
-    public RecRoadDialog(@u30078u3007u300700 Activity context, Order mWork_item, boolean flag) {
+    public RecRoadDialog(@NonNull Activity context, Order mWork_item, boolean flag) {
         super(context, R.style.alert_dialog);
         setCanceledOnTouchOutside(false);
         this.context = context;
@@ -195,28 +195,28 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
         // first call. Since bean is fixed for this dialog, it is always this order.
         if (mPickerView == null) {
             // 拒单理由选择器，选中后提交拒单
-            mPickerView = new O8u3007oO8u300788_2(context, (options1, options2, options3, v) -> {
+            mPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                 String ky = ((String) mOptions1Items.get(options1));
                 Refush(ky, orderNo);
-            }).〇O8("")
-                    .〇〇(20)
-                    .〇00oOOo(0xFFCCCCCC)
-                    .O〇80Oo0O(0)
-                    .〇00oOOo(0xFFffffff)
-                    .OO〇8(0xFF000000)
-                    .O8〇oO8〇88(1.6f)
-                    .〇oO(u3007O8_2.〇O8(context, R.color.font_color))
-                    .〇o0〇o0(0xFFFFFFFF)
-                    .O8〇oO8〇88(u3007O8_2.〇O8(context, R.color.font_color))
-                    .〇oO(u3007O8_2.〇O8(context, R.color.color_dfdfdf))
-                    .〇Ooo(u3007O8_2.〇O8(context, R.color.font_color))
-                    .〇O8(false)
-                    .〇O8(0x66000000)
-                    .O8〇oO8〇88();
-            mPickerView.O8〇oO8〇88(mOptions1Items);
+            }).setTitleText("")
+                    .setContentTextSize(20)
+                    .setDividerColor(0xFFCCCCCC)
+                    .setSelectOptions(0)
+                    .setDividerColor(0xFFffffff)
+                    .setTextColorCenter(0xFF000000)
+                    .setLineSpacingMultiplier(1.6f)
+                    .setTitleBgColor(ContextCompat.getColor(context, R.color.font_color))
+                    .setBgColor(0xFFFFFFFF)
+                    .setSubmitColor(ContextCompat.getColor(context, R.color.font_color))
+                    .setTitleBgColor(ContextCompat.getColor(context, R.color.color_dfdfdf))
+                    .setCancelColor(ContextCompat.getColor(context, R.color.font_color))
+                    .isCenterLabel(false)
+                    .setBackgroundId(0x66000000)
+                    .build();
+            mPickerView.setPicker(mOptions1Items);
         }
-        if (!mPickerView.〇oO()) {
-            mPickerView.〇o0〇o0();
+        if (!mPickerView.isShowing()) {
+            mPickerView.show();
         }
     }
 

@@ -3,9 +3,9 @@ package com.app.yilutong.driver.ui.dialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
-import android.support.v7.app.u3007oO_2;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,13 +30,13 @@ import java.util.Map;
  */
 public class RepairPingAnDialog extends Dialog implements View.OnClickListener {
     private TextView mCase_order;
-    private u3007oO_2 context;
+    private AppCompatActivity context;
     private PushCustomContentBean bean;
 
 
 
     public RepairPingAnDialog(
-            @u30078u3007u300700 u3007oO_2 context, PushCustomContentBean bean) {
+            @NonNull AppCompatActivity context, PushCustomContentBean bean) {
         super(context, R.style.alert_dialog);
         // Tapping outside does not close it. It is closed only by the close icon or by the outcome
         // of the accept request.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +31,7 @@ public class SafeCheckDialog extends Dialog implements View.OnClickListener{
     private PushCustomContentBean bean;
 
     public SafeCheckDialog(
-            @u30078u3007u300700 Activity context, PushCustomContentBean bean) {
+            @NonNull Activity context, PushCustomContentBean bean) {
         super(context, R.style.alert_dialog);
         setCanceledOnTouchOutside(false);
         this.context = context;

@@ -3,7 +3,7 @@ package com.app.yilutong.driver.ui.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.constraint.Group;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +25,7 @@ public class SaveCheckCancelDialog extends Dialog implements View.OnClickListene
     private PushCustomContentBean bean;
 
     public SaveCheckCancelDialog(
-            @u30078u3007u300700 Activity context, PushCustomContentBean bean) {
+            @NonNull Activity context, PushCustomContentBean bean) {
         super(context, R.style.alert_dialog);
         setCanceledOnTouchOutside(false);
         this.context = context;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -51,7 +51,7 @@ public class SuggestDialog extends Dialog implements View.OnClickListener, BaseQ
      * The fragment is only passed through to SaveWXTShopServlet. type 1 switches the title styling
      * and the confirm wording.
      */
-    public SuggestDialog(Fragment fragment,@u30078u3007u300700 Activity context, WebSuggestBean data, String orderNo, int type) {
+    public SuggestDialog(Fragment fragment,@NonNull Activity context, WebSuggestBean data, String orderNo, int type) {
         super(context, R.style.ios_bottom_dialog);
         this.context = context;
         this.data = data;
@@ -87,13 +87,13 @@ public class SuggestDialog extends Dialog implements View.OnClickListener, BaseQ
         if (type == 1&& mTitle != null) {
             mTitle.setText("向客户推荐去以下目的地后，您将获得大额红包");
             //样式设置
-            Drawable drawable = u3007O8_2.O8〇oO8〇88(context, R.drawable.redpack);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.redpack);
             // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set
             // here to its intrinsic minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mTitle.setCompoundDrawables(drawable, null, null, null);
             //设置颜色
-            int color = u3007O8_2.〇O8(context, R.color.origin_color);
+            int color = ContextCompat.getColor(context, R.color.origin_color);
             mTitle.setTextColor(color);
 
             if (mClose != null) {

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.u3007Ooo_2;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007oO_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.app.yilutong.driver.GoUi.UiGoUitils;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.Rx.ReLoginBean;
@@ -54,12 +54,12 @@ public class SurveyDialog extends Dialog implements View.OnClickListener{
     private GpsLocationAndUpLoadListener mLocationListener=new GpsLocationAndUpLoadListener();
     private BDLocation mLatestLocation;
 
-    private u3007Ooo_2<Object> pvOptions;
+    private OptionsPickerView<Object> pvOptions;
     private ArrayList<Object> options1Items;
 
     private boolean flag;
 
-    public SurveyDialog(@u30078u3007u300700 Activity context, Order bean, boolean is) {
+    public SurveyDialog(@NonNull Activity context, Order bean, boolean is) {
         super(context, R.style.alert_dialog);
         this.setCanceledOnTouchOutside(false);
         this.bean = bean;
@@ -179,7 +179,7 @@ public class SurveyDialog extends Dialog implements View.OnClickListener{
 
         // 拒单原因选择器
         if (pvOptions==null) {
-            pvOptions = new O8u3007oO8u300788_2(mContext, new u3007oO_2() {
+            pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes options1Items, so the reason sent to the server is exactly
@@ -187,26 +187,26 @@ public class SurveyDialog extends Dialog implements View.OnClickListener{
                     String reffush = (String) options1Items.get(options1);
                     Refush(reffush,orderNo);
                 }
-            }).〇O8("")
-                    .〇〇(20)
-                    .〇00oOOo(0xFFCCCCCC)
-                    .O〇80Oo0O(0)
-                    .〇00oOOo(0xFFFFFFFF)
-                    .OO〇8(0xff000000)
-                    .O8〇oO8〇88(1.6f)
-                    .〇oO(u3007O8_2.〇O8(mContext, R.color.font_color))
-                    .〇o0〇o0(0xFFFFFFFF)
-                    .O8〇oO8〇88(u3007O8_2.〇O8(mContext, R.color.font_color))
-                    .〇oO(u3007O8_2.〇O8(mContext, R.color.color_dfdfdf))
-                    .〇Ooo(u3007O8_2.〇O8(mContext, R.color.font_color))
-                    .〇O8(false)
-                    .〇O8(0x66000000)
-                    .O8〇oO8〇88();
+            }).setTitleText("")
+                    .setContentTextSize(20)
+                    .setDividerColor(0xFFCCCCCC)
+                    .setSelectOptions(0)
+                    .setDividerColor(0xFFFFFFFF)
+                    .setTextColorCenter(0xff000000)
+                    .setLineSpacingMultiplier(1.6f)
+                    .setTitleBgColor(ContextCompat.getColor(mContext, R.color.font_color))
+                    .setBgColor(0xFFFFFFFF)
+                    .setSubmitColor(ContextCompat.getColor(mContext, R.color.font_color))
+                    .setTitleBgColor(ContextCompat.getColor(mContext, R.color.color_dfdfdf))
+                    .setCancelColor(ContextCompat.getColor(mContext, R.color.font_color))
+                    .isCenterLabel(false)
+                    .setBackgroundId(0x66000000)
+                    .build();
 
-            pvOptions.O8〇oO8〇88(options1Items);
+            pvOptions.setPicker(options1Items);
         }
-        if (!pvOptions.〇oO()){
-            pvOptions.〇o0〇o0();
+        if (!pvOptions.isShowing()){
+            pvOptions.show();
         }
 
     }

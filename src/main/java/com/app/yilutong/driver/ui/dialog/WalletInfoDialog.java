@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -39,7 +39,7 @@ public class WalletInfoDialog extends Dialog implements View.OnClickListener {
     private Context context;
     private TextView next;
 
-    public WalletInfoDialog(@u30078u3007u300700 Context context, String desc, List<PointsRuleBean> pointsRuleBeans) {
+    public WalletInfoDialog(@NonNull Context context, String desc, List<PointsRuleBean> pointsRuleBeans) {
         super(context, R.style.alert_dialog_new);
         this.setCanceledOnTouchOutside(false);
         this.desc = desc;
@@ -82,8 +82,8 @@ public class WalletInfoDialog extends Dialog implements View.OnClickListener {
                 // It also toggles content and recy so that only one of them is visible.
                 mGet_money.setTypeface(Typeface.DEFAULT_BOLD);
                 mGet_coin.setTypeface(Typeface.DEFAULT);
-                mGet_money.setTextColor(u3007O8_2.〇O8(context, R.color.color_3D3D3D));
-                mGet_coin.setTextColor(u3007O8_2.〇O8(context, R.color.color_9B9B9B));
+                mGet_money.setTextColor(ContextCompat.getColor(context, R.color.color_3D3D3D));
+                mGet_coin.setTextColor(ContextCompat.getColor(context, R.color.color_9B9B9B));
 
                 content.setVisibility(View.VISIBLE);
                 recy.setVisibility(View.GONE);
@@ -92,8 +92,8 @@ public class WalletInfoDialog extends Dialog implements View.OnClickListener {
             case R.id.get_coin:
                 mGet_money.setTypeface(Typeface.DEFAULT);
                 mGet_coin.setTypeface(Typeface.DEFAULT_BOLD);
-                mGet_money.setTextColor(u3007O8_2.〇O8(context, R.color.color_9B9B9B));
-                mGet_coin.setTextColor(u3007O8_2.〇O8(context, R.color.color_3D3D3D));
+                mGet_money.setTextColor(ContextCompat.getColor(context, R.color.color_9B9B9B));
+                mGet_coin.setTextColor(ContextCompat.getColor(context, R.color.color_3D3D3D));
 
                 content.setVisibility(View.GONE);
                 recy.setVisibility(View.VISIBLE);

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
-import android.support.v4.content.u3007O8_2;
+import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,7 +25,7 @@ public class WeekTimeDialog extends Dialog implements View.OnClickListener {
     private PushCustomContentBean pushCustomContent;
     private Context context;
 
-    public WeekTimeDialog(@u30078u3007u300700 Context context, PushCustomContentBean pushCustomContent) {
+    public WeekTimeDialog(@NonNull Context context, PushCustomContentBean pushCustomContent) {
         super(context, R.style.alert_dialog_new);
         this.setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -44,9 +44,9 @@ public class WeekTimeDialog extends Dialog implements View.OnClickListener {
         // Rank name and coin count are coloured origin_color between white fixed text. "\n\t" puts
         // the coin line on a new, tab-indented line.
         title.setText(new SpanUtils().append("恭喜您上周获得").setForegroundColor(Color.WHITE)
-                .append(pushCustomContent.getRankName()).setForegroundColor(u3007O8_2.〇O8(context, R.color.origin_color))
+                .append(pushCustomContent.getRankName()).setForegroundColor(ContextCompat.getColor(context, R.color.origin_color))
                 .append("\n\t获得").setForegroundColor(Color.WHITE)
-                .append(pushCustomContent.getIssueCost()).setForegroundColor(u3007O8_2.〇O8(context, R.color.origin_color))
+                .append(pushCustomContent.getIssueCost()).setForegroundColor(ContextCompat.getColor(context, R.color.origin_color))
                 .append("个金币").setForegroundColor(Color.WHITE).create());
 
         // defeatRate is inserted as given, with no percent sign or formatting added here.

@@ -3,8 +3,8 @@ package com.app.yilutong.driver.ui.dialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
-import android.support.v7.app.u3007oO_2;
+import android.support.annotation.NonNull;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,11 +25,11 @@ import java.util.HashMap;
  * SnowChangeActivity with the same task number and order id.
  */
 public class XueDiDialog extends Dialog implements View.OnClickListener {
-    private u3007oO_2 context;
+    private AppCompatActivity context;
     private PushCustomContentBean bean;
     private View mCase_order;
 
-    public XueDiDialog(@u30078u3007u300700 u3007oO_2 context, PushCustomContentBean bean) {
+    public XueDiDialog(@NonNull AppCompatActivity context, PushCustomContentBean bean) {
         super(context, R.style.alert_dialog);
         this.setCanceledOnTouchOutside(false);
         this.context = context;

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * Photo-audit step for an order. It lists the required images, uploads each photo taken, and moves
@@ -397,15 +397,15 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
         // Two request codes are handled here: 106 for a picked photo and 103 for the destination
         // screen. Any other result, including a cancelled pick, is ignored.
         if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
-            List<String> paths = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> paths = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (paths != null && paths.size() > 0) {
                 // Only the first returned path is used, even if several were returned.
                 mPath = paths.get(0);
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(mPath))
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo((u3007O<File>) file -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<File>) file -> {
                             // position was stored when the item was tapped. It must still point at
                             // the same row when the compressed file arrives, or the wrong row is
                             // renamed.
@@ -439,7 +439,7 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
                             } else {
                                 UpLoadImage(item.getName(), item.getImageurl(), mOrderNo);
                             }
-                        }, (u3007O<Throwable>) throwable -> {
+                        }, (Consumer<Throwable>) throwable -> {
                             SurveyMultItem item = mAdapter.getItem(position);
                             double latitude, longitude;
                             if (mLocation != null) {

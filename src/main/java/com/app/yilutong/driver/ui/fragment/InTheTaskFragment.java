@@ -93,7 +93,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
      */
     private int temp;
     private ArrayList<Object> mOptions1Items;
-    private com.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.u3007Ooo_2<Object> mPickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView<Object> mPickerView;
     private String channelId;
     private CaseEmptyBottomDialog mCaseEmptyBottomDialog;
     /**
@@ -392,7 +392,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
             mOptions1Items.add("其他");
         }
         if (null == mPickerView) {
-            mPickerView = new com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2(mActivity, (options1, option2, options3, v) -> {
+            mPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mActivity, (options1, option2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
                 String tx = mOptions1Items.get(options1).toString();
                 if (app.admin) {
@@ -406,23 +406,23 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
                     // the row clicked most recently.
                     casetosend(tx, mItem.getOrderNo());
                 }
-            }).〇O8("")
-                    .〇〇(20).〇00oOOo(Color.LTGRAY)
-                    .O〇80Oo0O(Color.TRANSPARENT).〇00oOOo(Color.WHITE)
-                    .OO〇8(Color.BLACK)
-                    .O8〇oO8〇88(1.6f)
-                    .〇oO(ContextCompat.getColor(mActivity, R.color.font_color))
-                    .〇o0〇o0(Color.WHITE)
-                    .O8〇oO8〇88(ContextCompat.getColor(mActivity, R.color.font_color))
-                    .〇oO(ContextCompat.getColor(mActivity, R.color.color_dfdfdf))
-                    .〇Ooo(ContextCompat.getColor(mActivity, R.color.font_color))
-                    .〇O8(false)
-                    .〇O8(0x66000000)
-                    .O8〇oO8〇88();
-            mPickerView.O8〇oO8〇88(mOptions1Items);
+            }).setTitleText("")
+                    .setContentTextSize(20).setDividerColor(Color.LTGRAY)
+                    .setSelectOptions(Color.TRANSPARENT).setDividerColor(Color.WHITE)
+                    .setTextColorCenter(Color.BLACK)
+                    .setLineSpacingMultiplier(1.6f)
+                    .setTitleBgColor(ContextCompat.getColor(mActivity, R.color.font_color))
+                    .setBgColor(Color.WHITE)
+                    .setSubmitColor(ContextCompat.getColor(mActivity, R.color.font_color))
+                    .setTitleBgColor(ContextCompat.getColor(mActivity, R.color.color_dfdfdf))
+                    .setCancelColor(ContextCompat.getColor(mActivity, R.color.font_color))
+                    .isCenterLabel(false)
+                    .setBackgroundId(0x66000000)
+                    .build();
+            mPickerView.setPicker(mOptions1Items);
         }
-        if (!mPickerView.〇oO()) {
-            mPickerView.〇o0〇o0();
+        if (!mPickerView.isShowing()) {
+            mPickerView.show();
         }
     }
 

@@ -16,8 +16,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.u3007Ooo_2;
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007O;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.app.yilutong.driver.Constant.Constant;
 import com.app.yilutong.driver.Constant.PermissionHelper;
 import com.app.yilutong.driver.GoUi.UiGoUitils;
@@ -317,7 +317,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
         //设置终止时间
         endDate.set(2050, 11, 31);
 
-        u3007Ooo_2 pvTime = new u3007Ooo_2(mActivity, new u3007O() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 Log.d("XJ=", "RepairDetectionFragment->onTimeSelect:" + date.getTime());
@@ -330,28 +330,28 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                 }
             }
         });
-        pvTime.O8〇oO8〇88(new boolean[]{true, true, true, true, true, false})
-                .〇Ooo("取消")
-                .O8〇oO8〇88("确认")
-                .O8〇oO8〇88(2)
-                .〇〇(18)
-                .〇o〇0O〇0O(20)
-                .〇O8("")
-                .〇O8(false)
-                .〇Ooo(true)
-                .Oo0(0xFF000000)
-                .〇Ooo(0xFF000000)
-                .〇O8(0xFF0000FF)
-                .〇oO(0xFFFFFFFF)
-                .〇o0〇o0(0xFFFFFFFF)
-                .OO〇8(80000000)
-                .O8〇oO8〇88(selectedDate)
-                .O8〇oO8〇88(startDate, endDate)
-                .O8〇oO8〇88("年", "月", "日", "时", "分", "秒")
-                .〇oO(false)
-                .O8〇oO8〇88(false)
-                .O8〇oO8〇88()
-                .〇o0〇o0();
+        pvTime.setType(new boolean[]{true, true, true, true, true, false})
+                .setCancelText("取消")
+                .setSubmitText("确认")
+                .setGravity(2)
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText("")
+                .setOutSideCancelable(false)
+                .isCyclic(true)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(0xFF000000)
+                .setCancelColor(0xFF0000FF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setBgColor(0xFFFFFFFF)
+                .setBackgroundId(80000000)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     private String getTime(Date date) {//可根据需要自行截取数据显示
@@ -367,16 +367,16 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
         // Only request 107 with RESULT_OK is handled, and only the first picked picture is used.
         if (requestCode == 107) {
             if (resultCode == Activity.RESULT_OK) {
-                List<String> picture = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+                List<String> picture = com.zhihu.matisse.Matisse.obtainPathResult(data);
                 if (picture != null && picture.size() > 0) {
                     mPath = picture.get(0);
                     Compressor OldPic = new Compressor(mActivity);
                     // The success path watermarks the compressed file. The error path falls back
                     // to the original at mPath.
                     OldPic.compressToFileAsFlowable(new File(picture.get(0)))
-                            .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                            .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                            .〇Ooo(new u3007O8.O8u3007oO8u300788.Oo0.u3007O<File>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new io.reactivex.functions.Consumer<File>() {
                         @Override
                         public void accept(File file) {
                             String path;
@@ -428,7 +428,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                 }
                             }
                         }
-                    }, new u3007O8.O8u3007oO8u300788.Oo0.u3007O<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             String path;

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * Final service step of a repair order: choose free or charged, fill the photo slots, then submit.
@@ -344,7 +344,7 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first picked path is used.
         if (requestCode == 107 && resultCode == Activity.RESULT_OK) {
-            List<String> strings = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> strings = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (strings != null && strings.size() > 0) {
                 // Kept in a field so the failure callback can still stamp the uncompressed
                 // original.
@@ -354,9 +354,9 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                 // The compressed file arrives in the first callback. On a Throwable, the second
                 // callback runs the same steps on the original picked file.
                 compressor.compressToFileAsFlowable(tempFile)
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo(new u3007O<File>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<File>() {
                             @Override
                             public void accept(File file) {
                                 //是否安装SD卡的判断
@@ -412,7 +412,7 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                     }
                                 }
                             }
-                        }, new u3007O<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 //是否安装SD卡的判断
@@ -470,7 +470,7 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @u30078u3007u300700 String[] permissions, @u30078u3007u300700 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the result to PermissionHelper, which was created for this fragment.
         mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -9,9 +9,9 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.v4.app.oo0u3007OOu3007O8;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -68,8 +68,8 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.impl.BaiduNaviManager;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0_2;
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 public class RoadOrderFragment extends BaseAppFragment implements View.OnClickListener {
     private FragmentRoadOrderBinding mBinding;
@@ -95,7 +95,7 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
     private String mCaseNo;// 案件编号
     private String mOrderNo;// 订单编号
     private long mTime;
-    private u3007o0u3007o0_2 mRxPermissions;
+    private RxPermissions mRxPermissions;
     private LatLng deslatLng;
     private String desposition;
     private Order mData;
@@ -129,7 +129,7 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
 
         @Override
         public int getLineColor() {
-            return android.support.v4.content.u3007O8_2.〇O8(mActivity, R.color.color_00d8ef);
+            return android.support.v4.content.ContextCompat.getColor(mActivity, R.color.color_00d8ef);
         }
 
         @Override
@@ -265,15 +265,15 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
         mBaiduMap = mBinding.baiduMap.getMap();
 
 
-        mBehavior = BottomSheetBehavior.〇Ooo(mBinding.linearScroll);
+        mBehavior = BottomSheetBehavior.from(mBinding.linearScroll);
         // 展开
-        mBehavior.〇Ooo(3);
+        mBehavior.setState(3);
         if (mBinding.taskDetailCheck != null) {
             mBinding.taskDetailCheck.setChecked(true);
         }
-        mBehavior.O8〇oO8〇88(new BottomSheetBehavior.O8u3007oO8u300788_2() {
+        mBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@u30078u3007u300700 View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 switch (newState) {
                     case 1: // 拖动中
                         break;
@@ -300,7 +300,7 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
             }
 
             @Override
-            public void onSlide(@u30078u3007u300700 View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
 
             }
@@ -311,10 +311,10 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
                 // The map collapses the sheet only on the first touch after each expansion. The
                 // flag stays false until the sheet reports the expanded state again.
                 if (flag) {
-                    if (!mBehavior.〇O8()) {
+                    if (!mBehavior.isHideable()) {
                         flag = false;
                         // 折叠
-                        mBehavior.〇Ooo(4);
+                        mBehavior.setState(4);
                     }
                 }
             }
@@ -709,13 +709,13 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
             case R.id.go_here:
 
                 if (mRxPermissions == null) {
-                    mRxPermissions = new u3007o0u3007o0_2((oo0u3007OOu3007O8) mActivity);
+                    mRxPermissions = new RxPermissions((FragmentActivity) mActivity);
                 }
 
                 mRxPermissions
-                        .〇o0〇o0(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.ACCESS_FINE_LOCATION)
-                        .〇00oOOo(new u3007O<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
@@ -744,10 +744,10 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
                 // state.
                 if (mBinding.taskDetailCheck.isChecked()) {
                     // 折叠
-                    mBehavior.〇Ooo(4);
+                    mBehavior.setState(4);
                 } else {
                     // 展开
-                    mBehavior.〇Ooo(3);
+                    mBehavior.setState(3);
                 }
 
                 break;
@@ -785,7 +785,7 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
                     bean.setTime(TimeUtils.getCurrentTimeInString());
                     bean.setOrderNo(mOrderNo);
                     list.add(bean);
-                    String s = new Oo0_2().〇Ooo(list);
+                    String s = new Gson().toJson(list);
                     HashMap<String, String> params = new HashMap<>();
                     params.put("jsonArray", s);
                     HttpMethod.getInstance().UploadCallRecordsServlet(mActivity, params, new

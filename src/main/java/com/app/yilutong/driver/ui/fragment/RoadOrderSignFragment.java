@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -59,7 +59,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.O8u3007oO8u300788.Oo0_2;
+import com.google.gson.Gson;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 public class RoadOrderSignFragment extends BaseAppFragment implements View.OnClickListener, IosDialog.ClickListener, RecordManager.OnAudioStatusUpdateListener, BaseQuickAdapter.OnItemChildClickListener {
 
@@ -1593,7 +1593,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
         // 107 is the request code passed to CameraUtils.Open in onItemChildClick. Other results
         // are ignored.
         if (requestCode == 107 && resultCode == Activity.RESULT_OK) {
-            List<String> paths = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> paths = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (paths != null && paths.size() > 0) {
                 // Only the first returned path is used. mPath is kept so the error branch can fall
                 // back to the uncompressed original.
@@ -1601,8 +1601,8 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                 //这里进行压缩处理
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(mPath))
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88()).〇Ooo(new u3007O<File>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
                     @Override
                     public void accept(File file) {
                         // Coordinates are read from preferences, not from this fragment's location
@@ -1706,7 +1706,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                             }
                         }
                     }
-                }, new u3007O<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Runs when compression fails. The steps match the success branch, but the
@@ -1813,7 +1813,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
 
     //权限回调
     @Override
-    public void onRequestPermissionsResult(int requestCode, @u30078u3007u300700 String[] permissions, @u30078u3007u300700 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
     }
@@ -2143,8 +2143,8 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                 bean.setTime(TimeUtils.getCurrentTimeInString());
                 bean.setOrderNo(mOrderNo);
                 list.add(bean);
-                Oo0_2 gson = new Oo0_2();
-                String json = gson.〇Ooo(list);
+                Gson gson = new Gson();
+                String json = gson.toJson(list);
                 Map<String, String> map = new HashMap<>();
                 map.put("jsonArray", json);
                 HttpMethod.getInstance().UploadCallRecordsServlet(mActivity, map, new FlowableSubscriber<Void>(mActivity, false) {

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * Service page that lists photo slots for the case, captures, compresses, watermarks and uploads
@@ -309,15 +309,15 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 107 with RESULT_OK is handled, and only the first returned path is used.
         if (requestCode == 107&&resultCode == Activity.RESULT_OK){
-            List<String> pathList = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> pathList = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if(pathList != null && pathList.size()>0){//调用压缩方法
                 this.mPath = pathList.get(0);
                 // Both the success and the error handler write a watermarked JPEG. The success
                 // handler decodes the compressed file, while the error handler falls back to the
                 // original picked file at mPath.
-                new Compressor(mActivity).compressToFileAsFlowable(new File(mPath)).〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo((u3007O<File>) file -> {
+                new Compressor(mActivity).compressToFileAsFlowable(new File(mPath)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<File>) file -> {
                             String strDir = "";
                             // The "mounted" state allows the external DCIM/yilutong folder.
                             // Otherwise the app cache directory is used.
@@ -370,7 +370,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                     UploadImage(mItem.name,mItem.orderNo,mItem.url,position);
                                 }
                             }
-                        },(u3007O<Throwable>) throwable -> {
+                        },(Consumer<Throwable>) throwable -> {
                             String strDir = "";
                             if ("mounted".equals(Environment.getExternalStorageState())){
                                 strDir =  Environment.getExternalStorageDirectory().getPath() + "/DCIM/yilutong";
@@ -445,7 +445,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
      * 权限操作回调
      */
     @Override
-    public void onRequestPermissionsResult(int requestCode, @u30078u3007u300700 String[] permissions, @u30078u3007u300700 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are forwarded so that PermissionHelper can complete its pending request.
         mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);

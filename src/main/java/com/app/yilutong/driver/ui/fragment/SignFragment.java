@@ -60,8 +60,8 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0_2;
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -72,7 +72,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen where the driver photographs the order's checklist items, records voice notes and moves
@@ -92,7 +92,7 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
     private Map<String, String> VoiceMap = new HashMap<>();
     private Map<String, String> TimeMap = new HashMap<>();
     private RecordManager mRecordManager;
-    private u3007o0u3007o0_2 mRxPermissions;
+    private RxPermissions mRxPermissions;
     private int IsChoose = 0;
     private MediaHelper mMediaHelper = new MediaHelper();
     private String mAddress;
@@ -132,7 +132,7 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
     public void initEventAndView(View view) {
         mBinding = (FragmentSignLayoutBinding) getViewDataBinding();
         initAddressGps();
-        mRxPermissions = new u3007o0u3007o0_2(this);
+        mRxPermissions = new RxPermissions(this);
         // The host must be a BargeTrailerdetayActivity; service ids, channel, phone and memo are
         // all read from it.
         BargeTrailerdetayActivity activity = (BargeTrailerdetayActivity) mActivity;
@@ -522,7 +522,7 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 107 && resultCode == Activity.RESULT_OK) {
-            List<String> strings = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> strings = com.zhihu.matisse.Matisse.obtainPathResult(data);
             //如果返回数据
             if (strings != null && strings.size() > 0) {
                 mPath = strings.get(0);
@@ -532,9 +532,9 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                 // item at the stored position.
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(mPath))
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo((u3007O<File>) file -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<File>) file -> {
                                 // Coordinates come from the last values saved in preferences, not
                                 // from this screen's own location client. A value of 0.0 is read
                                 // as "no fix".
@@ -630,7 +630,7 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                                         }
                                     }
                                 }
-                        }, (u3007O<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                                 mLatitude = mPreferencesManager.get("latitude", 0.0);
                                 mLongitude = mPreferencesManager.get("longitude", 0.0);
                                 String path;
@@ -1016,8 +1016,8 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
         bean.setTime(TimeUtils.getCurrentTimeInString());
         bean.setOrderNo(mOrderNo);
         list.add(bean);
-        Oo0_2 gson = new Oo0_2();
-        String jsonArray = gson.〇Ooo(list);
+        Gson gson = new Gson();
+        String jsonArray = gson.toJson(list);
         HashMap<String, String> map = new HashMap<>();
         map.put("jsonArray", jsonArray);
         HttpMethod.getInstance().UploadCallRecordsServlet(mActivity, map, new FlowableSubscriber<Void>(mActivity, false) {

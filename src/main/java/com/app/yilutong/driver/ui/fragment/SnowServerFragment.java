@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * 除冰雪
@@ -271,14 +271,14 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
         // Only the first returned path is used. It is also kept in mPath so the failure branch can
         // rebuild from it.
         if (requestCode == 107 && resultCode == Activity.RESULT_OK) {
-            List<String> pathList = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> pathList = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (pathList != null && pathList.size() > 0) {
                 mPath = pathList.get(0);
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(pathList.get(0)))
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo(new u3007O<File>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<File>() {
 
                             // Receives the compressed file. Output goes to DCIM/yilutong on
                             // external storage when it is mounted, and to the app cache directory
@@ -336,7 +336,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                     }
                                 }
                             }
-                        }, new u3007O<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             // Compression failed. The same steps run as above, but on the original
                             // picked image at mPath, which is deleted afterwards.
                             @Override
@@ -389,7 +389,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @u30078u3007u300700 String[] permissions, @u30078u3007u300700 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
     }

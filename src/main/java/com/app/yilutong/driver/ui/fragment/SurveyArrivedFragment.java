@@ -2,7 +2,7 @@ package com.app.yilutong.driver.ui.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.Ou3007o8ooOou3007;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.app.yilutong.driver.R;
@@ -21,7 +21,7 @@ public class SurveyArrivedFragment extends BaseAppFragment implements View.OnCli
     private FragmentSurveyArrivedBinding mDataBinding;
     private Bundle mBundle;
     private List<Fragment> mFragmentList = new ArrayList<>();
-    private Ou3007o8ooOou3007 mFragmentManager;
+    private FragmentManager mFragmentManager;
     private String mCaseNo;
     private String mOrderNo;
     /**
@@ -90,9 +90,9 @@ public class SurveyArrivedFragment extends BaseAppFragment implements View.OnCli
         if (mFragmentManager == null) {
             mFragmentManager = getChildFragmentManager();
         }
-        mFragmentManager.O8〇oO8〇88()
-                .〇Ooo(R.id.arrive_content, fragment)
-                .〇〇();
+        mFragmentManager.beginTransaction()
+                .replace(R.id.arrive_content, fragment)
+                .commit();
     }
 
     @Override

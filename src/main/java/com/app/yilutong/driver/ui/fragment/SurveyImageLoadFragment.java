@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * 查勘照片上传及检查项选择界面
@@ -250,14 +250,14 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
         // 107 is the request code passed to CameraUtils when opening the camera.
         if (requestCode == 107 && resultCode == Activity.RESULT_OK) {
-            List<String> strings = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> strings = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (strings != null && strings.size() > 0) {
                 // Only the first returned path is used.
                 mPath = strings.get(0);
                 new Compressor(mActivity).compressToFileAsFlowable(new File(mPath))
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo(new u3007O<File>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<File>() {
                             @Override
                             public void accept(File compressedImageFile) {
                                 DetectBean detectBean = mMadapter.getItem(position);
@@ -295,7 +295,7 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
                                     mMadapter.addData(detectBean1);
                                 }
                             }
-                        }, new u3007O<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 throwable.printStackTrace();

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 /**
  * @ClassName SurveyImageReUploadFragment
@@ -131,16 +131,16 @@ public class SurveyImageReUploadFragment extends BaseAppFragment implements View
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
-            List<String> strings = com.zhihu.matisse.u3007Ooo_2.〇Ooo(data);
+            List<String> strings = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (strings != null && strings.size() > 0) {
                 String s = strings.get(0);
                 // The original path is kept so the error callback can fall back to the
                 // uncompressed photo.
                 mPath = s;
                 new Compressor(mActivity).compressToFileAsFlowable(new File(s))
-                        .〇O8(u3007O8.O8u3007oO8u300788.Ou300780Oo0O.u3007Ooo_2.〇Ooo())
-                        .O8〇oO8〇88(u3007O8.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2.O8〇oO8〇88())
-                        .〇Ooo(new u3007O<File>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<File>() {
                             @Override
                             public void accept(File file) throws Exception {
                                 // The field position is read when the callback runs, so it always
@@ -158,7 +158,7 @@ public class SurveyImageReUploadFragment extends BaseAppFragment implements View
                                     mAdapter.notifyItemChanged(position);
                                 }
                             }
-                        }, new u3007O<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 SurveyMultItem item = mAdapter.getItem(position);

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.app.oo0u3007OOu3007O8;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
@@ -62,8 +62,8 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.impl.BaiduNaviManager;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0_2;
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnClickListener {
     private FragmentSurveyRcevetaskLayoutViewBinding mBinding;
@@ -97,7 +97,7 @@ public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnC
      */
     private DrivingRouteLine route;
 
-    private u3007o0u3007o0_2 mRxPermissions;
+    private RxPermissions mRxPermissions;
 
     private PreferencesTools mPreferencesManager;
 
@@ -670,11 +670,11 @@ public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnC
             case R.id.survey_location:
                 // The permission helper is created on the first tap and then reused.
                 if (mRxPermissions == null) {
-                    mRxPermissions = new u3007o0u3007o0_2((oo0u3007OOu3007O8) mActivity);
+                    mRxPermissions = new RxPermissions((FragmentActivity) mActivity);
                 }
-                mRxPermissions.〇o0〇o0(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                ).〇00oOOo(new u3007O<Boolean>() {
+                ).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // Navigation needs both permissions granted, plus a destination, an
@@ -707,8 +707,8 @@ public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnC
 
                     callPhoneLists.add(phone);
 
-                    Oo0_2 gson = new Oo0_2();
-                    String callPhoneArray = gson.〇Ooo(callPhoneLists);
+                    Gson gson = new Gson();
+                    String callPhoneArray = gson.toJson(callPhoneLists);
 
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("jsonArray", callPhoneArray);
@@ -736,8 +736,8 @@ public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnC
 
                     callPhoneLists.add(phone);
 
-                    Oo0_2 gson = new Oo0_2();
-                    String callPhoneArray = gson.〇Ooo(callPhoneLists);
+                    Gson gson = new Gson();
+                    String callPhoneArray = gson.toJson(callPhoneLists);
 
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("jsonArray", callPhoneArray);

@@ -2,7 +2,7 @@ package com.app.yilutong.driver.ui.fragment;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -192,7 +192,7 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @u30078u3007u300700 String[] permissions, @u30078u3007u300700 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
     }

@@ -9,9 +9,9 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.annotation.u30078u3007u300700;
+import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.v4.app.oo0u3007OOu3007O8;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -68,8 +68,8 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.impl.BaiduNaviManager;
-import com.google.O8u3007oO8u300788.Oo0_2;
-import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0_2;
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.Oo0.u3007O;
+import io.reactivex.functions.Consumer;
 
 public class TrailOrderFragment extends BaseAppFragment implements View.OnClickListener {
     private FragmentRoadOrderBinding mBinding;
@@ -96,7 +96,7 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
     private String mOrderNo, mCaseNo;
     private int mArriveConfirmFlg, mDataType;
     private boolean flag = true;
-    private u3007o0u3007o0_2 mRxPermissions;
+    private RxPermissions mRxPermissions;
     private long mTime;
     private CodeInputDialog mCodeInputDialog;
     private Order mOrder;
@@ -118,15 +118,15 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
             child.setVisibility(View.INVISIBLE);
         }
         mBaiduMap = mBinding.baiduMap.getMap();
-        mBehavior = BottomSheetBehavior.〇Ooo(mBinding.linearScroll);
+        mBehavior = BottomSheetBehavior.from(mBinding.linearScroll);
         // 展开
-        mBehavior.〇Ooo(3);
+        mBehavior.setState(3);
         if (null != mBinding.taskDetailCheck) {
             mBinding.taskDetailCheck.setChecked(true);
         }
-        mBehavior.O8〇oO8〇88(new BottomSheetBehavior.O8u3007oO8u300788_2() {
+        mBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@u30078u3007u300700 View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // newState uses BottomSheetBehavior's values: 3 is expanded, 4 is collapsed and 5
                 // is hidden. The checkbox mirrors whether the sheet is expanded.
                 switch (newState) {
@@ -150,7 +150,7 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
             }
 
             @Override
-            public void onSlide(@u30078u3007u300700 View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
         });
         mBaiduMap.setOnMapTouchListener(new BaiduMap.OnMapTouchListener() {
@@ -161,9 +161,9 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
                 // navigation auth callback in BaiDuNavinit also writes this flag, and InitBaiduMap
                 // reads it.
                 if (flag) {
-                    if (!mBehavior.〇O8()) {
+                    if (!mBehavior.isHideable()) {
                         flag = false;
-                        mBehavior.〇Ooo(4);
+                        mBehavior.setState(4);
                     }
                 }
             }
@@ -502,7 +502,7 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
                     callPhoneBean.setTime(TimeUtils.getCurrentTimeInString());
                     callPhoneBean.setOrderNo(mOrderNo);
                     list.add(callPhoneBean);
-                    String jsonArray = new Oo0_2().〇Ooo(list);
+                    String jsonArray = new Gson().toJson(list);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("jsonArray", jsonArray);
                     HttpMethod.getInstance().UploadCallRecordsServlet(mActivity, map, new
@@ -544,20 +544,20 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
                 break;
             case R.id.task_detail_check_content:
                 if (mBinding.taskDetailCheck.isChecked()) {
-                    mBehavior.〇Ooo(4);
+                    mBehavior.setState(4);
                 } else {
-                    mBehavior.〇Ooo(3);
+                    mBehavior.setState(3);
                 }
                 break;
             case R.id.go_here:
                 // The permission helper is created lazily and reused on later taps. Navigation
                 // starts only after both storage and fine-location permissions are granted.
                 if (mRxPermissions == null) {
-                    mRxPermissions = new u3007o0u3007o0_2((oo0u3007OOu3007O8) mActivity);
+                    mRxPermissions = new RxPermissions((FragmentActivity) mActivity);
                 }
-                mRxPermissions.〇o0〇o0(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
+                mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
                         .ACCESS_FINE_LOCATION)
-                        .〇00oOOo(new u3007O<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean granted) throws Exception {
                                 if (granted) {
@@ -813,8 +813,8 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
 
         @Override
         public int getLineColor() {
-            return android.support.v4.content.u3007O8_2.
-                    〇O8(mActivity, R.color.color_00d8ef);
+            return android.support.v4.content.ContextCompat.
+                    getColor(mActivity, R.color.color_00d8ef);
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.app.yilutong.driver.ui.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.O8u3007oO8u300788.O8u3007oO8u300788.u3007o0u3007o0.u3007oO_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.app.yilutong.driver.Constant.Constant;
 import com.app.yilutong.driver.GoUi.UiGoUitils;
 import com.app.yilutong.driver.Load.LoadUtils;
@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
+import io.reactivex.Observer;
 
 /**
  * Hosts the driver's waiting list. It switches one RecyclerView between the order list (mAdapter)
@@ -76,7 +76,7 @@ import u3007O8.O8u3007oO8u300788.u30070oo0u3007o;
 public class WaitingListFragment extends BaseAppFragment implements View.OnClickListener, IosDialog.ClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     private FragmentWaitinglistBinding binding;
-    private u3007O8.O8u3007oO8u300788.o0o8u3007.u3007Ooo_2 mDisposableSubscriber;
+    private io.reactivex.subscribers.DisposableSubscriber mDisposableSubscriber;
     /**
      * One-based page of the list on screen. It stays 0 until the first load, which is what lets
      * onLoadMoreRequested tell a first request from a later one.
@@ -115,7 +115,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
     private FragmentWaitingListBean mItem;
     private String CurrentorderNo;
     private List mOptions1Items;
-    private com.O8u3007oO8u300788.O8u3007oO8u300788.Oo0.u3007Ooo_2<String> mPickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> mPickerView;
     private CityBean.RowsBean cityItem;
 
     /**
@@ -192,7 +192,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                         StringData.clear();
                         for (String title : titles) {
                             TextView mTextView = new TextView(mActivity);
-                            mTextView.setTextColor(u3007O8_2.〇O8(mActivity, R.color.color_999999));
+                            mTextView.setTextColor(ContextCompat.getColor(mActivity, R.color.color_999999));
                             mTextView.setGravity(Gravity.CENTER_VERTICAL);
                             mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
                             mTextView.setText(title);
@@ -297,15 +297,15 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                     // next. Only the count segment is drawn in the accent colour.
                     mSpanUtils = null;
                     mSpanUtils = new SpanUtils();
-                    SpannableStringBuilder spannable = mSpanUtils.append("待接单 ").setForegroundColor(Color.WHITE).append(data.getOrderWaitingCount()).setForegroundColor(u3007O8_2.〇O8(mActivity, R.color.color_F48830)).append("单").setForegroundColor(Color.WHITE).create();
+                    SpannableStringBuilder spannable = mSpanUtils.append("待接单 ").setForegroundColor(Color.WHITE).append(data.getOrderWaitingCount()).setForegroundColor(ContextCompat.getColor(mActivity, R.color.color_F48830)).append("单").setForegroundColor(Color.WHITE).create();
                     binding.userWaitOrder.setText(spannable);
                     mSpanUtils = null;
                     mSpanUtils = new SpanUtils();
-                    spannable = mSpanUtils.append("任务中 ").setForegroundColor(Color.WHITE).append(data.getOrderDoingCount()).setForegroundColor(u3007O8_2.〇O8(mActivity, R.color.color_F48830)).append("单").setForegroundColor(Color.WHITE).create();
+                    spannable = mSpanUtils.append("任务中 ").setForegroundColor(Color.WHITE).append(data.getOrderDoingCount()).setForegroundColor(ContextCompat.getColor(mActivity, R.color.color_F48830)).append("单").setForegroundColor(Color.WHITE).create();
                     binding.userIntaskCase.setText(spannable);
                     mSpanUtils = null;
                     mSpanUtils = new SpanUtils();
-                    spannable = mSpanUtils.append("钱包金额 ").setForegroundColor(Color.WHITE).append(data.getAwardAmount()).setForegroundColor(u3007O8_2.〇O8(mActivity, R.color.color_F48830)).append("元").setForegroundColor(Color.WHITE).create();
+                    spannable = mSpanUtils.append("钱包金额 ").setForegroundColor(Color.WHITE).append(data.getAwardAmount()).setForegroundColor(ContextCompat.getColor(mActivity, R.color.color_F48830)).append("元").setForegroundColor(Color.WHITE).create();
                     binding.userTotalAcount.setText(spannable);
                 } else {
                     binding.totalNumberCompletedCases.setNumberString("0");
@@ -412,9 +412,9 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
         mWxtId = (String) SPUtils.getParam(mActivity, "wxtId", "");
         // The whole list reloads when an admin receives the "STATUS_TASK_New" relogin event. Other
         // events and non-admin users are ignored.
-        RxBus.getInstance().toObservable(ReLoginBean.class).〇oO(new u30070oo0u3007o<ReLoginBean>() {
+        RxBus.getInstance().toObservable(ReLoginBean.class).subscribe(new Observer<ReLoginBean>() {
             @Override
-            public void onSubscribe(u3007O8.O8u3007oO8u300788.u3007O8.u3007O8_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -1194,7 +1194,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
             mOptions1Items.add("其他");
         }
         if (mPickerView == null) {
-            mPickerView = new com.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo.O8u3007oO8u300788_2(mActivity, new u3007oO_2() {
+            mPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
 
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -1203,11 +1203,11 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                     String mChoose = (String) mOptions1Items.get(options1);
                     Refush(mChoose, CurrentorderNo);
                 }
-            }).〇O8("").〇〇(20).〇00oOOo(-3355444).O〇80Oo0O(0).〇00oOOo(Color.WHITE).OO〇8(Color.BLACK).O8〇oO8〇88(1.6f).〇oO(u3007O8_2.〇O8(mActivity, R.color.font_color)).〇o0〇o0(Color.WHITE).O8〇oO8〇88(u3007O8_2.〇O8(mActivity, R.color.font_color)).〇oO(u3007O8_2.〇O8(mActivity, R.color.color_dfdfdf)).〇Ooo(u3007O8_2.〇O8(mActivity, R.color.font_color)).〇O8(false).〇O8(0x66000000).O8〇oO8〇88();
-            mPickerView.O8〇oO8〇88(mOptions1Items);//一级选择器
+            }).setTitleText("").setContentTextSize(20).setDividerColor(-3355444).setSelectOptions(0).setDividerColor(Color.WHITE).setTextColorCenter(Color.BLACK).setLineSpacingMultiplier(1.6f).setTitleBgColor(ContextCompat.getColor(mActivity, R.color.font_color)).setBgColor(Color.WHITE).setSubmitColor(ContextCompat.getColor(mActivity, R.color.font_color)).setTitleBgColor(ContextCompat.getColor(mActivity, R.color.color_dfdfdf)).setCancelColor(ContextCompat.getColor(mActivity, R.color.font_color)).isCenterLabel(false).setBackgroundId(0x66000000).build();
+            mPickerView.setPicker(mOptions1Items);//一级选择器
         }
-        if (!mPickerView.〇oO()) {
-            mPickerView.〇o0〇o0();
+        if (!mPickerView.isShowing()) {
+            mPickerView.show();
         }
     }
 

@@ -2,7 +2,7 @@ package com.app.yilutong.driver.weight.dropmenu;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v4.content.u3007O8_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,7 +141,7 @@ public class DropDownMenuView extends LinearLayout {
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mMarkView.setLayoutParams(layoutParams);
         //背景半透明色
-        mMarkView.setBackgroundColor(u3007O8_2.〇O8(mContext, R.color.color_88888888)) ;
+        mMarkView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_88888888)) ;
         // Index 1 puts the mask directly under the head at index 0.
         addView(mMarkView, 1);
         mMarkView.setVisibility(View.GONE);

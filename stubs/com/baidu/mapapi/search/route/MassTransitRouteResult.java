@@ -1,0 +1,8 @@
+// Stand-in for Baidu search's MassTransitRouteResult: the mass transit route result, a listener type only; RoutePlanSearch
+// plans driving routes alone.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class MassTransitRouteResult extends SearchResult {
+}
