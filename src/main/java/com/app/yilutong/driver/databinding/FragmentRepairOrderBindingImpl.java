@@ -1,0 +1,113 @@
+package com.app.yilutong.driver.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.yilutong.driver.R;
+
+/**
+ * Binds fragment_repair_order with a LinearLayout root. No variables are stored and no fields are
+ * observed.
+ */
+public class FragmentRepairOrderBindingImpl extends FragmentRepairOrderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.car_number, 1);
+        sViewsWithIds.put(R.id.car_color, 2);
+        sViewsWithIds.put(R.id.car_owner, 3);
+        sViewsWithIds.put(R.id.iv_call, 4);
+        sViewsWithIds.put(R.id.tv_no, 5);
+        sViewsWithIds.put(R.id.tv_from, 6);
+        sViewsWithIds.put(R.id.tv_project, 7);
+        sViewsWithIds.put(R.id.tv_apoint_time, 8);
+        sViewsWithIds.put(R.id.remark, 9);
+        sViewsWithIds.put(R.id.accident_type, 10);
+        sViewsWithIds.put(R.id.injury, 11);
+        sViewsWithIds.put(R.id.rl_recycler, 12);
+        sViewsWithIds.put(R.id.tv_arrive, 13);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public FragmentRepairOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentRepairOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[10]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[11]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[9]
+            , (RecyclerView) bindings[12]
+            , (TextView) bindings[8]
+            , (TextView) bindings[13]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
