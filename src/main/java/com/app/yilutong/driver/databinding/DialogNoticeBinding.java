@@ -20,15 +20,15 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivCancel;
     @NonNull
-    public final X5WebView mwebview;
+    public final X5WebView mWebview;
 
     protected DialogNoticeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView ivCancel
-        , X5WebView mwebview
+        , X5WebView mWebview
         ) {
         super(bindingComponent, root, localFieldCount);
         this.ivCancel = ivCancel;
-        this.mwebview = mwebview;
+        this.mWebview = mWebview;
     }
 
     @NonNull
