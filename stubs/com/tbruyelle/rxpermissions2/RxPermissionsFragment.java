@@ -18,10 +18,6 @@ public class RxPermissionsFragment extends Fragment {
 
     private final Map<String, PublishSubject<Permission>> mSubjects = new HashMap<>();
 
-    public RxPermissionsFragment() {
-        setRetainInstance(true);
-    }
-
     void requestPermissions(@NonNull String[] permissions) {
         requestPermissions(permissions, PERMISSIONS_REQUEST_CODE);
     }

@@ -35,7 +35,7 @@ public class GoldRulesDialog extends Dialog implements View.OnClickListener {
         if (!TextUtils.isEmpty(desc)) {
             binding.rulesContent.setText(desc.replace("\\n", "\n"));
         }
-        binding.close.setOnClickListener(this);
+        binding.next.setOnClickListener(this);
     }
 
     @Override

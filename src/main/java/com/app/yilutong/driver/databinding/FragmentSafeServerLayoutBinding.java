@@ -1,0 +1,84 @@
+package com.app.yilutong.driver.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.yilutong.driver.R;
+
+/**
+ * View references for R.layout.fragment_safe_server_layout: the car and owner card, the photo
+ * grid (serverRecycler) and the finish button.
+ */
+public abstract class FragmentSafeServerLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView carColor;
+
+  @NonNull
+  public final TextView carNumber;
+
+  @NonNull
+  public final TextView carOwner;
+
+  @NonNull
+  public final ImageView ivCall;
+
+  @NonNull
+  public final RecyclerView serverRecycler;
+
+  @NonNull
+  public final TextView tvEnd;
+
+  protected FragmentSafeServerLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView carColor, TextView carNumber, TextView carOwner,
+      ImageView ivCall, RecyclerView serverRecycler, TextView tvEnd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.carColor = carColor;
+    this.carNumber = carNumber;
+    this.carOwner = carOwner;
+    this.ivCall = ivCall;
+    this.serverRecycler = serverRecycler;
+    this.tvEnd = tvEnd;
+  }
+
+  @NonNull
+  public static FragmentSafeServerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSafeServerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentSafeServerLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_safe_server_layout, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentSafeServerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSafeServerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentSafeServerLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_safe_server_layout, null, false, bindingComponent);
+  }
+
+  public static FragmentSafeServerLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentSafeServerLayoutBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentSafeServerLayoutBinding)bind(bindingComponent, view, R.layout.fragment_safe_server_layout);
+  }
+}

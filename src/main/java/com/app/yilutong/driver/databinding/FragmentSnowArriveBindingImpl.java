@@ -1,0 +1,104 @@
+package com.app.yilutong.driver.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.yilutong.driver.R;
+
+/**
+ * Binding for fragment_snow_arrive: the view slots only, as the layout has no variables or
+ * expressions.
+ */
+public class FragmentSnowArriveBindingImpl extends FragmentSnowArriveBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Slot 0 is the root; the ids take slots 1 to 8 in layout order.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.car_owner, 1);
+    sViewsWithIds.put(R.id.tv_phone, 2);
+    sViewsWithIds.put(R.id.iv_call, 3);
+    sViewsWithIds.put(R.id.tv_no, 4);
+    sViewsWithIds.put(R.id.tv_from, 5);
+    sViewsWithIds.put(R.id.tv_project, 6);
+    sViewsWithIds.put(R.id.tv_apoint_time, 7);
+    sViewsWithIds.put(R.id.tv_order_arrive, 8);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public FragmentSnowArriveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private FragmentSnowArriveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Arguments follow the parent's field order, not slot order.
+      super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
