@@ -342,6 +342,10 @@ public class IntheTaskBean extends BaseObservable implements MultiItemEntity {
         this.createTime = createTime;
     }
 
+    public String getCaseStatus() {
+        return caseStatus;
+    }
+
     public String getCaseStatusName() {
         return caseStatusName;
     }

@@ -84,7 +84,7 @@ public abstract class FlowableSubscriber<T> extends DisposableSubscriber<BaseRes
         }
     }
 
-    protected abstract void onHandleSuccess(T t, BaseResult result);
+    protected abstract void onHandleSuccess(T t, BaseResult<T> result);
     protected  void onHandleDataSuccess(T t, BaseResult<T> result){
 
     };

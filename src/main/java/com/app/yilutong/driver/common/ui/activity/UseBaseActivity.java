@@ -68,9 +68,10 @@ public abstract class UseBaseActivity extends BaseActivity implements View.OnCli
     public abstract void initEventAndView(View view);
 
     /**
-     * Runs once after initEventAndView.
+     * Runs once after initEventAndView; screens that load nothing leave it empty.
      */
-    public abstract void loadData();
+    public void loadData() {
+    }
 
     /**
      * Whether the layout is placed under the common title bar.
