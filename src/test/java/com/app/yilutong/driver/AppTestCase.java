@@ -1,0 +1,116 @@
+package com.app.yilutong.driver;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.app.yilutong.driver.common.utils.MetaUtils;
+import com.app.yilutong.driver.ui.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the app runs under Robolectric (its Application class, paused main
+ * looper) against a fresh back-end stand-in on the port that the manifest's URL names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    public static final String DRIVER = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    protected Application app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        BackendServer.start(Uri.parse(MetaUtils.getString(app, "URL", "")).getPort());
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; answers come from other threads. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity the app starts, and starts it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(expected.getSimpleName() + " to be started", () -> {
+            started[0] = shadowOf(app).getNextStartedActivity();
+            return started[0] != null;
+        });
+        return (T) start(started[0], expected);
+    }
+
+    protected <T extends Activity> T start(Intent intent, Class<T> expected) {
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getName() + " but " + intent.getComponent().getClassName() + " was started");
+        }
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    protected <T extends Activity> T start(Class<T> activity) {
+        return start(new Intent(app, activity), activity);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs the seed driver in through the log-in screen, as a user would; returns it once the home screen is started. */
+    protected LoginActivity logIn(String name, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.input_name, name);
+        type(login, R.id.input_pwd, password);
+        click(login, R.id.login);
+        return login;
+    }
+}
