@@ -70,6 +70,26 @@ public class BackendServer {
         return state == null ? null : state.smsCode(phone);
     }
 
+    /** A field of a road order (rescue, towing, survey) as the server holds it, or null. */
+    public static synchronized String roadOrder(String orderNo, String field) {
+        return state == null ? null : state.roadField(orderNo, field);
+    }
+
+    /** A field of the user with this phone as the server holds it (e.g. workStatus, _lastGps), or null. */
+    public static synchronized String userField(String phone, String field) {
+        return state == null ? null : state.userOrMessageField(true, phone, field);
+    }
+
+    /** A field of the case or task (car wash, safe check, repair, snow tyres) with this id, or null. */
+    public static synchronized String taskField(String id, String field) {
+        return state == null ? null : state.taskField(id, field);
+    }
+
+    /** A field of the message with this id as the server holds it (e.g. acceptTime, read), or null. */
+    public static synchronized String messageField(String messageId, String field) {
+        return state == null ? null : state.userOrMessageField(false, messageId, field);
+    }
+
     /** One uploaded file part of a multipart request. */
     static final class Part {
         String name;

@@ -153,6 +153,31 @@ class BackendState {
         return sms.get(phone);
     }
 
+    synchronized String roadField(String orderNo, String field) {
+        JsonObject o = findRoad(orderNo);
+        return o == null || !o.has(field) ? null : o.get(field).isJsonPrimitive() ? o.get(field).getAsString() : o.get(field).toString();
+    }
+
+    /** A field of the car-wash/safe-check case, repair task or snow-tyre task with this id, or null. */
+    synchronized String taskField(String id, String field) {
+        for (JsonObject o : all()) {
+            if (!road.contains(o) && str(o, "id").equals(id)) {
+                return !o.has(field) ? null : o.get(field).isJsonPrimitive() ? o.get(field).getAsString() : o.get(field).toString();
+            }
+        }
+        return null;
+    }
+
+    /** A field of the user with this phone, or of the message with this id (any user's), or null. */
+    synchronized String userOrMessageField(boolean user, String key, String field) {
+        for (JsonObject o : user ? users : messages) {
+            if (str(o, user ? "mobilePhone" : "messageId").equals(key)) {
+                return !o.has(field) ? null : o.get(field).isJsonPrimitive() ? o.get(field).getAsString() : o.get(field).toString();
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     synchronized BackendServer.Resp answer(BackendServer.Req r) throws IOException {

@@ -1,16 +1,18 @@
-// Stand-in for Baidu search's SuggestionSearch: a map service without place data. A request
-// answers its listener on the main thread with one suggestion that echoes the keyword, with the
-// request's city and location (pt is null when the request gives none). An empty keyword answers
-// RESULT_NOT_FOUND with no suggestions.
+// Stand-in for Baidu search's SuggestionSearch: a map service answering from its small place
+// table (core.Places). A request answers its listener on the main thread with the places of the
+// request's city whose name or address holds the keyword: key is the place's name, pt its
+// location. No such place, or an empty keyword, answers RESULT_NOT_FOUND with no suggestions.
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.baidu.mapapi.search.core.Places;
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SuggestionSearch {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -31,16 +33,20 @@ public class SuggestionSearch {
         if (option == null) {
             return false;
         }
-        final SuggestionResult result;
-        if (TextUtils.isEmpty(option.mKeyword)) {
-            result = new SuggestionResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, null);
-        } else {
-            SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
-            info.key = option.mKeyword;
-            info.city = option.mCity;
-            info.pt = option.mLocation;
-            result = new SuggestionResult(SearchResult.ERRORNO.NO_ERROR, Collections.singletonList(info));
+        List<SuggestionResult.SuggestionInfo> found = new ArrayList<>();
+        for (Places place : Places.all()) {
+            if (!TextUtils.isEmpty(option.mKeyword) && place.in(option.mCity)
+                    && (place.name.contains(option.mKeyword) || place.address.contains(option.mKeyword))) {
+                SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
+                info.key = place.name;
+                info.city = place.city;
+                info.pt = place.location;
+                found.add(info);
+            }
         }
+        final SuggestionResult result = found.isEmpty()
+                ? new SuggestionResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, null)
+                : new SuggestionResult(SearchResult.ERRORNO.NO_ERROR, found);
         mHandler.post(new Runnable() {
             @Override
             public void run() {

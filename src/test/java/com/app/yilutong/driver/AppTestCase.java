@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,9 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -36,16 +40,26 @@ public abstract class AppTestCase {
     public static final String PASSWORD = "123456";
 
     protected Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // Android's runtime sets http.agent before any app code runs (HttpHelp sends it); Robolectric does not.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + " Build/" + Build.ID + ")");
         BackendServer.start(Uri.parse(MetaUtils.getString(app, "URL", "")).getPort());
     }
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        // The screens go as with the app's process, so their timers and polls end with the test.
+        try {
+            for (ActivityController<?> screen : screens) {
+                screen.close();
+            }
+        } finally {
+            BackendServer.stop();
+        }
     }
 
     /** Runs the main looper (and its clock) until the condition holds; answers come from other threads. */
@@ -82,7 +96,9 @@ public abstract class AppTestCase {
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + " but " + intent.getComponent().getClassName() + " was started");
         }
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(expected, intent).setup();
+        screens.add(screen);
+        T activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
  */
 public class VerificationCodeInput extends LinearLayout {
 
-    private static final int BOX_COUNT = 4;
+    private static final int BOX_COUNT = 6;
     private final EditText[] mBoxes = new EditText[BOX_COUNT];
     private Listener mListener;
 

@@ -36,7 +36,7 @@ public class WelActivity extends UseBaseActivity {
     private Disposable mSubscribe;
     private int mIsLogin;
     private String mCheckStatus;
-    private String mUserType;
+    private int mUserType;
     private String mPhone;
 
     @Override
@@ -60,7 +60,7 @@ public class WelActivity extends UseBaseActivity {
         // A missing IsLogin defaults to 0 and is treated as logged out.
         mIsLogin = intent.getIntExtra("IsLogin", 0);
         mCheckStatus = intent.getStringExtra("checkStatus");
-        mUserType = intent.getStringExtra("userType");
+        mUserType = intent.getIntExtra("userType", 1);
         mPhone = intent.getStringExtra("phone");
         mBinding.viewPager.setAdapter(new WelAdapter(beans));
         mBinding.jump.setOnClickListener(this);
@@ -71,7 +71,7 @@ public class WelActivity extends UseBaseActivity {
             mBinding.jump.setText("跳过 " + (5 - count));
         }).doOnComplete(() -> {
             // This routing mirrors DoOtherClick, so keep the two in step. checkStatus is forwarded
-            // only when non-empty. userType and phone are always put, even when null.
+            // only when non-empty. userType and phone are always put, phone even when null.
             if (mIsLogin == 1) {
                 Intent intent1 = new Intent(activity, HomeActivity.class);
                 if (!TextUtils.isEmpty(mCheckStatus)) {
