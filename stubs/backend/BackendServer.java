@@ -28,6 +28,8 @@ public class BackendServer {
     private static HttpServer server;
     private static ExecutorService pool;
     private static BackendState state;
+    /** While true every request is answered with 503 and the state is kept, as by a back end that is down. */
+    public static volatile boolean down;
 
     /** Starts the server on the port of system property backend.port (default 18080) and keeps running. */
     public static void main(String[] args) throws IOException {
@@ -39,6 +41,7 @@ public class BackendServer {
     /** Starts a fresh server (state loaded anew from the seed) on 127.0.0.1:port; 0 picks a free port. */
     public static synchronized void start(int port) throws IOException {
         stop();
+        down = false;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         state = new BackendState("http://127.0.0.1:" + server.getAddress().getPort());
         pool = Executors.newCachedThreadPool(r -> {
@@ -90,6 +93,14 @@ public class BackendServer {
         return state == null ? null : state.userOrMessageField(false, messageId, field);
     }
 
+    /**
+     * The back office's check of a survey's finished photos: the photos of item rejectItemId are
+     * rejected with this reason, the others passed (rejectItemId 0 passes them all).
+     */
+    public static synchronized void reviewSurvey(String orderNo, int rejectItemId, String reason) {
+        state.reviewSurvey(orderNo, rejectItemId, reason);
+    }
+
     /** One uploaded file part of a multipart request. */
     static final class Part {
         String name;
@@ -134,7 +145,7 @@ public class BackendServer {
             synchronized (BackendServer.class) {
                 s = state;
             }
-            resp = s == null ? new Resp(503, "text/plain", new byte[0]) : s.answer(r);
+            resp = s == null || down ? new Resp(503, "text/plain", new byte[0]) : s.answer(r);
         } catch (Exception e) {
             resp = new Resp(400, "text/plain;charset=UTF-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }

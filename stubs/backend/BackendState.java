@@ -619,7 +619,8 @@ class BackendState {
                 p.addProperty("amount", o.has("payAmount") ? dbl(str(o, "payAmount"))
                         : dbl(str(o, "basePrice")) + dbl(str(o, "estimateDistance")) * dbl(str(g, "pricePerKm")));
                 p.addProperty("expectedDrive", str(o, "estimateDistance"));
-                p.addProperty("actualDrive", str(o, "actualDrive"));
+                // The fee is charged on the expected distance until an actual one is saved.
+                p.addProperty("actualDrive", o.has("actualDrive") ? str(o, "actualDrive") : str(o, "estimateDistance"));
                 return one(p);
             }
             case "SavePaymentInfoServlet": {
@@ -689,7 +690,19 @@ class BackendState {
                 v.addProperty("helpAddress", str(o, "helpAddress"));
                 v.addProperty("memo", str(o, "memo"));
                 v.addProperty("fileUploadStatus", num(o, "fileUploadStatus"));
-                v.add("uploadAllImageItems", imageRows(o, false));
+                JsonArray rows = imageRows(o, false);
+                // Photo items that have no photo yet come without check_result, under their item id.
+                for (JsonElement e : catalog(o)) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (latest(o, str(c, "id")) == null) {
+                        JsonObject item = new JsonObject();
+                        for (String k : new String[]{"id", "image_item_name", "image_item_desc", "image_type_id", "image_type_name"}) {
+                            item.add(k, c.get(k));
+                        }
+                        rows.add(item);
+                    }
+                }
+                v.add("uploadAllImageItems", rows);
                 return one(v);
             }
             case "UploadOrderChecklistImagesServlet":
@@ -705,6 +718,7 @@ class BackendState {
                     img.addProperty("imageurl", store(f));
                     pass(img);
                 }
+                refreshUpload(o);
                 JsonObject holder = new JsonObject();
                 holder.addProperty("_one", str(img, "imageurl"));
                 return holder;
@@ -1475,6 +1489,10 @@ class BackendState {
             checkSms(str(o, "customerPhone"), r.get("autoCode"));
         }
         o.addProperty("caseStatus", "5");
+        // A customer-paid order waits from arrival on for the driver to confirm the fee (PayCoformActivity).
+        if ("2".equals(str(o, "receiveType")) && num(o, "payStatus") == 0) {
+            o.addProperty("payStatus", 1);
+        }
         o.addProperty("arriveTime", now());
         o.addProperty("arriveLongitude", r.get("longitude"));
         o.addProperty("arriveLatitude", r.get("latitude"));
@@ -1505,7 +1523,7 @@ class BackendState {
         if (!"3".equals(st) && !"7".equals(st)) {
             return;
         }
-        boolean done = "7".equals(st) ? arr(o, "_images").size() > 0 : missingRequired(o) == null;
+        boolean done = "7".equals(st) ? arr(o, "_images").size() > 0 : missingRequired(o) == null && failed(o).isEmpty();
         if (num(o, "voiceIsNecessary") == 1 && num(o, "voiceUploadFlg") == 0) {
             done = false;
         }
@@ -1715,6 +1733,24 @@ class BackendState {
             }
         }
         throw new Fail("照片类型不存在");
+    }
+
+    synchronized void reviewSurvey(String orderNo, int rejectItemId, String reason) {
+        JsonObject o = findRoad(orderNo);
+        JsonObject fin = obj(o, "_typeFinish");
+        for (JsonElement e : arr(o, "_images")) {
+            JsonObject img = e.getAsJsonObject();
+            if (num(img, "check_result") == 0 && fin.has(str(img, "image_type_id"))) {
+                if (num(img, "item_id") == rejectItemId) {
+                    img.addProperty("check_result", 2);
+                    img.addProperty("check_result_name", "不合格");
+                    img.addProperty("fail_reason_name", reason);
+                } else {
+                    pass(img);
+                }
+            }
+        }
+        audit(o);
     }
 
     /** The back office checks a finished photo type auditDelaySeconds after it was finished. */

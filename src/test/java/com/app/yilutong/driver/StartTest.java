@@ -13,7 +13,6 @@ import com.app.yilutong.driver.ui.activity.SplashActivity;
 import com.app.yilutong.driver.ui.activity.WelActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,7 +32,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void freshInstallLandsOnLogIn() throws IOException {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Activity screen = start(launcher, SplashActivity.class);
         System.out.println("screen: " + screen.getClass().getName());
         while (true) {
             Intent[] started = new Intent[1];

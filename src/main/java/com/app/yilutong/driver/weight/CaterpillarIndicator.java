@@ -54,7 +54,7 @@ public class CaterpillarIndicator extends LinearLayout implements ViewPager.OnPa
         setOrientation(HORIZONTAL);
         // The line is drawn over the children, so this group must draw too.
         setWillNotDraw(false);
-        mLinePaint.setColor(ContextCompat.getColor(context, R.color.origin_color));
+        mLinePaint.setColor(ContextCompat.getColor(context, R.color.color_white));
         mLineHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
     }
 
@@ -115,7 +115,7 @@ public class CaterpillarIndicator extends LinearLayout implements ViewPager.OnPa
         for (int i = 0; i < getChildCount(); i++) {
             TextView tab = (TextView) getChildAt(i);
             tab.setTextColor(ContextCompat.getColor(getContext(),
-                    i == selected ? R.color.origin_color : R.color.gray_999));
+                    i == selected ? R.color.color_white : R.color.half_tran_color));
         }
     }
 

@@ -1,0 +1,121 @@
+package com.app.yilutong.driver.jobs;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.app.yilutong.driver.AppTestCase;
+import com.app.yilutong.driver.R;
+import com.app.yilutong.driver.ui.activity.CarCleanActivity;
+import com.app.yilutong.driver.ui.activity.HomeActivity;
+import com.app.yilutong.driver.ui.activity.WashDetailActivity;
+import com.app.yilutong.driver.ui.activity.ZxingCodeActivity;
+import com.app.yilutong.driver.ui.dialog.BeautyCareDialog;
+import com.app.yilutong.driver.ui.dialog.CarCleanDialog;
+import com.app.yilutong.driver.ui.dialog.CodeInputDialog;
+import com.app.yilutong.driver.ui.fragment.OrderFragment;
+import com.app.yilutong.driver.ui.fragment.ServerFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+import static com.app.yilutong.driver.jobs.RepairPingTest.clickIn;
+import static com.app.yilutong.driver.jobs.RepairPingTest.photo;
+import static com.app.yilutong.driver.jobs.RepairPingTest.push;
+import static com.app.yilutong.driver.jobs.RepairPingTest.scan;
+import static com.app.yilutong.driver.jobs.RepairPingTest.step;
+import static com.app.yilutong.driver.jobs.RepairPingTest.text;
+import static com.app.yilutong.driver.jobs.RepairPingTest.typeCode;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Car wash and beauty care tasks (issue 19): the offer, arrival by scanned or SMS code, the
+ * service photos and the finish, then the read-only detail.
+ */
+public class CarCleanTest extends AppTestCase {
+
+    @Test
+    public void carWashGoesFromOfferToDetail() throws Exception {
+        logInToHome();
+        push(app, "{\"content\":\"您有新的洗车订单\",\"custom\":{\"messagetype\":\"4\",\"caseId\":\"6001\",\"serviceContent\":\"精致洗车\","
+                + "\"itemNames\":\"外观清洗,内饰吸尘\",\"customerName\":\"刘女士\",\"mtPlateNo\":\"沪K11223\",\"mtBrandName\":\"宝马\"}}");
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof CarCleanDialog);
+        clickIn(offer, R.id.case_order);
+        CarCleanActivity clean = next(CarCleanActivity.class);
+        View order = step(clean, OrderFragment.class);
+        assertEquals("沪K11223", text(order, R.id.car_number));
+        assertEquals("2", BackendServer.taskField("6001", "caseStatus"));
+
+        order.findViewById(R.id.tv_order_arrive).performClick();
+        ZxingCodeActivity zxing = next(ZxingCodeActivity.class);
+        scan(zxing, "QX6001");
+        waitFor("arrival", zxing::isFinishing);
+        shadowOf(clean).receiveResult(zxing.getIntent(), shadowOf(zxing).getResultCode(), shadowOf(zxing).getResultIntent());
+        assertEquals("3", BackendServer.taskField("6001", "caseStatus"));
+
+        View server = step(clean, ServerFragment.class);
+        photo(app, clean, server, R.id.server_recycler, 0);
+        photo(app, clean, server, R.id.server_recycler, 1);
+        server.findViewById(R.id.tv_end).performClick();
+        WashDetailActivity detail = next(WashDetailActivity.class);
+        assertEquals("4", BackendServer.taskField("6001", "caseStatus"));
+        assertTrue(clean.isFinishing());
+        ViewGroup images = detail.findViewById(R.id.ll_qo_image);
+        waitFor("the saved photos", () -> images.getChildCount() == 2);
+        assertEquals("订单号:XC202505200001", text(detail.getWindow().getDecorView(), R.id.tv_wash_no));
+    }
+
+    @Test
+    public void beautyCareGoesFromOfferToDetail() throws Exception {
+        logInToHome();
+        push(app, "{\"content\":\"您有新的美容订单\",\"custom\":{\"messagetype\":\"2\",\"caseId\":\"6002\",\"serviceContent\":\"汽车美容\","
+                + "\"itemNames\":\"打蜡,镀晶\",\"customerName\":\"吴先生\",\"mtPlateNo\":\"沪K22334\",\"mtBrandName\":\"奔驰\"}}");
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof BeautyCareDialog);
+        clickIn(offer, R.id.case_order);
+        CarCleanActivity clean = next(CarCleanActivity.class);
+        View order = step(clean, OrderFragment.class);
+        assertEquals("预约店铺：安途张江店", text(order, R.id.tv_apoint_address));
+        ((EditText) order.findViewById(R.id.et_mark)).setText("车主要求加急");
+
+        // Arrival by the SMS code sent to the customer.
+        order.findViewById(R.id.tv_order_arrive).performClick();
+        ZxingCodeActivity zxing = next(ZxingCodeActivity.class);
+        waitFor("the code link", () -> zxing.findViewById(R.id.tv_code) != null && zxing.findViewById(R.id.tv_code).isShown());
+        zxing.findViewById(R.id.tv_code).performClick();
+        waitFor("the code dialog", () -> ShadowDialog.getLatestDialog() instanceof CodeInputDialog);
+        typeCode(ShadowDialog.getLatestDialog(), BackendServer.lastSmsCode("13900000022"));
+        waitFor("arrival", zxing::isFinishing);
+        shadowOf(clean).receiveResult(zxing.getIntent(), shadowOf(zxing).getResultCode(), shadowOf(zxing).getResultIntent());
+        assertEquals("3", BackendServer.taskField("6002", "caseStatus"));
+
+        // Photos: one taken, deleted on the server and taken again.
+        View server = step(clean, ServerFragment.class);
+        RecyclerView cells = server.findViewById(R.id.server_recycler);
+        photo(app, clean, server, R.id.server_recycler, 0);
+        waitFor("the upload", () -> BackendServer.taskField("6002", "_images") != null && BackendServer.taskField("6002", "_images").contains("imageId"));
+        cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delet_click).performClick();
+        waitFor("the deletion", () -> "[]".equals(BackendServer.taskField("6002", "_images")));
+        photo(app, clean, server, R.id.server_recycler, 0);
+        photo(app, clean, server, R.id.server_recycler, 1);
+        server.findViewById(R.id.tv_end).performClick();
+        WashDetailActivity detail = next(WashDetailActivity.class);
+        assertEquals("4", BackendServer.taskField("6002", "caseStatus"));
+        ViewGroup images = detail.findViewById(R.id.ll_qo_image);
+        waitFor("the saved photos", () -> images.getChildCount() == 2);
+        assertEquals("备注:车主要求加急", text(detail.getWindow().getDecorView(), R.id.tv_wash_remark));
+    }
+
+    private HomeActivity logInToHome() {
+        RepairPingTest.phoneReady(app);
+        logIn(DRIVER, PASSWORD);
+        return next(HomeActivity.class);
+    }
+}
