@@ -73,6 +73,11 @@ public class BackendServer {
         return state == null ? null : state.smsCode(phone);
     }
 
+    /** The back office publishes app version versionName with this package (mustUpgrade 1: the update is required). */
+    public static synchronized void publishVersion(String versionName, int mustUpgrade, byte[] apk) {
+        state.publishVersion(versionName, mustUpgrade, apk);
+    }
+
     /** A field of a road order (rescue, towing, survey) as the server holds it, or null. */
     public static synchronized String roadOrder(String orderNo, String field) {
         return state == null ? null : state.roadField(orderNo, field);

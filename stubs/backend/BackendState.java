@@ -153,6 +153,17 @@ class BackendState {
         return sms.get(phone);
     }
 
+    /** The back office publishes a new app version: versionUpdateTips offers it and its package is served under files/. */
+    synchronized void publishVersion(String versionName, int mustUpgrade, byte[] apk) {
+        String name = "driver-" + versionName + ".apk";
+        files.put(name, apk);
+        fileTypes.put(name, "application/vnd.android.package-archive");
+        JsonObject v = g.getAsJsonObject("latestVersion");
+        v.addProperty("versionName", versionName);
+        v.addProperty("versionUrl", host + "/files/" + name);
+        v.addProperty("mustUpgrade", mustUpgrade);
+    }
+
     synchronized String roadField(String orderNo, String field) {
         JsonObject o = findRoad(orderNo);
         return o == null || !o.has(field) ? null : o.get(field).isJsonPrimitive() ? o.get(field).getAsString() : o.get(field).toString();
@@ -1945,7 +1956,8 @@ class BackendState {
 
     private JsonObject uploadSurveyImages(BackendServer.Req r, JsonObject u) {
         JsonObject o = mineRoad(r, u);
-        if (surveyStep(o) != 2) {
+        // Photos may still arrive after their type was reported (step 3, under review).
+        if (surveyStep(o) != 2 && surveyStep(o) != 3) {
             throw new Fail(STATUS_MISMATCH);
         }
         if (r.files.isEmpty()) {
@@ -1976,7 +1988,6 @@ class BackendState {
             img.addProperty("check_result", 0);
             img.addProperty("check_result_name", "待审核");
             img.remove("fail_reason_name");
-            obj(o, "_typeFinish").remove(str(c, "image_type_id"));
             JsonObject id = new JsonObject();
             id.addProperty("itemId", num(c, "id"));
             id.addProperty("surveyImageId", num(img, "object_id"));
@@ -1990,20 +2001,9 @@ class BackendState {
         if (surveyStep(o) != 2) {
             throw new Fail(STATUS_MISMATCH);
         }
+        // The app reports a type right after it starts the upload of its last photo, so that photo
+        // may still be on its way: the check of the photos is the back office's review.
         JsonObject type = surveyType(num(need(r, "imageTypeId")));
-        for (JsonElement x : arr(type, "items")) {
-            JsonObject item = x.getAsJsonObject();
-            int have = 0;
-            for (JsonElement e : arr(o, "_images")) {
-                JsonObject img = e.getAsJsonObject();
-                if (str(img, "item_id").equals(str(item, "itemId")) && num(img, "check_result") != 2) {
-                    have++;
-                }
-            }
-            if (have < (num(item, "isRequired") == 1 ? Math.max(1, num(item, "minCount")) : 0)) {
-                throw new Fail("请先拍摄" + str(item, "itemName"));
-            }
-        }
         obj(o, "_typeFinish").addProperty(str(type, "imageTypeId"), System.currentTimeMillis());
         audit(o);
         return none();

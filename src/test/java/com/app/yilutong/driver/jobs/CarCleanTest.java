@@ -15,11 +15,11 @@ import com.app.yilutong.driver.ui.activity.ZxingCodeActivity;
 import com.app.yilutong.driver.ui.dialog.BeautyCareDialog;
 import com.app.yilutong.driver.ui.dialog.CarCleanDialog;
 import com.app.yilutong.driver.ui.dialog.CodeInputDialog;
+import com.app.yilutong.driver.ui.dialog.ReasonDialog;
 import com.app.yilutong.driver.ui.fragment.OrderFragment;
 import com.app.yilutong.driver.ui.fragment.ServerFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -27,6 +27,7 @@ import static com.app.yilutong.driver.jobs.RepairPingTest.clickIn;
 import static com.app.yilutong.driver.jobs.RepairPingTest.photo;
 import static com.app.yilutong.driver.jobs.RepairPingTest.push;
 import static com.app.yilutong.driver.jobs.RepairPingTest.scan;
+import static com.app.yilutong.driver.jobs.RepairPingTest.shown;
 import static com.app.yilutong.driver.jobs.RepairPingTest.step;
 import static com.app.yilutong.driver.jobs.RepairPingTest.text;
 import static com.app.yilutong.driver.jobs.RepairPingTest.typeCode;
@@ -39,15 +40,15 @@ import static org.robolectric.Shadows.shadowOf;
  * service photos and the finish, then the read-only detail.
  */
 public class CarCleanTest extends AppTestCase {
+    private static final String BEAUTY_OFFER = "{\"content\":\"您有新的美容订单\",\"custom\":{\"messagetype\":\"2\",\"caseId\":\"6002\","
+            + "\"serviceContent\":\"汽车美容\",\"itemNames\":\"打蜡,镀晶\",\"customerName\":\"吴先生\",\"mtPlateNo\":\"沪K22334\",\"mtBrandName\":\"奔驰\"}}";
 
     @Test
     public void carWashGoesFromOfferToDetail() throws Exception {
         logInToHome();
         push(app, "{\"content\":\"您有新的洗车订单\",\"custom\":{\"messagetype\":\"4\",\"caseId\":\"6001\",\"serviceContent\":\"精致洗车\","
                 + "\"itemNames\":\"外观清洗,内饰吸尘\",\"customerName\":\"刘女士\",\"mtPlateNo\":\"沪K11223\",\"mtBrandName\":\"宝马\"}}");
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(offer instanceof CarCleanDialog);
-        clickIn(offer, R.id.case_order);
+        clickIn(shown(CarCleanDialog.class), R.id.case_order);
         CarCleanActivity clean = next(CarCleanActivity.class);
         View order = step(clean, OrderFragment.class);
         assertEquals("沪K11223", text(order, R.id.car_number));
@@ -75,11 +76,8 @@ public class CarCleanTest extends AppTestCase {
     @Test
     public void beautyCareGoesFromOfferToDetail() throws Exception {
         logInToHome();
-        push(app, "{\"content\":\"您有新的美容订单\",\"custom\":{\"messagetype\":\"2\",\"caseId\":\"6002\",\"serviceContent\":\"汽车美容\","
-                + "\"itemNames\":\"打蜡,镀晶\",\"customerName\":\"吴先生\",\"mtPlateNo\":\"沪K22334\",\"mtBrandName\":\"奔驰\"}}");
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(offer instanceof BeautyCareDialog);
-        clickIn(offer, R.id.case_order);
+        push(app, BEAUTY_OFFER);
+        clickIn(shown(BeautyCareDialog.class), R.id.case_order);
         CarCleanActivity clean = next(CarCleanActivity.class);
         View order = step(clean, OrderFragment.class);
         assertEquals("预约店铺：安途张江店", text(order, R.id.tv_apoint_address));
@@ -90,8 +88,7 @@ public class CarCleanTest extends AppTestCase {
         ZxingCodeActivity zxing = next(ZxingCodeActivity.class);
         waitFor("the code link", () -> zxing.findViewById(R.id.tv_code) != null && zxing.findViewById(R.id.tv_code).isShown());
         zxing.findViewById(R.id.tv_code).performClick();
-        waitFor("the code dialog", () -> ShadowDialog.getLatestDialog() instanceof CodeInputDialog);
-        typeCode(ShadowDialog.getLatestDialog(), BackendServer.lastSmsCode("13900000022"));
+        typeCode(shown(CodeInputDialog.class), BackendServer.lastSmsCode("13900000022"));
         waitFor("arrival", zxing::isFinishing);
         shadowOf(clean).receiveResult(zxing.getIntent(), shadowOf(zxing).getResultCode(), shadowOf(zxing).getResultIntent());
         assertEquals("3", BackendServer.taskField("6002", "caseStatus"));
@@ -104,6 +101,8 @@ public class CarCleanTest extends AppTestCase {
         cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delet_click).performClick();
         waitFor("the deletion", () -> "[]".equals(BackendServer.taskField("6002", "_images")));
         photo(app, clean, server, R.id.server_recycler, 0);
+        server.findViewById(R.id.tv_end).performClick();
+        assertEquals("请上传施工后", lastToast());
         photo(app, clean, server, R.id.server_recycler, 1);
         server.findViewById(R.id.tv_end).performClick();
         WashDetailActivity detail = next(WashDetailActivity.class);
@@ -111,6 +110,21 @@ public class CarCleanTest extends AppTestCase {
         ViewGroup images = detail.findViewById(R.id.ll_qo_image);
         waitFor("the saved photos", () -> images.getChildCount() == 2);
         assertEquals("备注:车主要求加急", text(detail.getWindow().getDecorView(), R.id.tv_wash_remark));
+    }
+
+    @Test
+    public void refusingAnOfferTakesAReason() {
+        logInToHome();
+        push(app, BEAUTY_OFFER);
+        clickIn(shown(BeautyCareDialog.class), R.id.case_refush);
+        Dialog reason = shown(ReasonDialog.class);
+        clickIn(reason, R.id.baoma_next);
+        assertEquals("请填入理由", lastToast());
+        ((EditText) reason.findViewById(R.id.reason_input)).setText("工位已满");
+        clickIn(reason, R.id.baoma_next);
+        waitFor("the refusal", () -> "拒单成功".equals(lastToast()));
+        assertEquals("工位已满", BackendServer.taskField("6002", "refuseRemark"));
+        assertEquals("1", BackendServer.taskField("6002", "caseStatus"));
     }
 
     private HomeActivity logInToHome() {

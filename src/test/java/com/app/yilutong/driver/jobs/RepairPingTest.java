@@ -48,6 +48,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -55,6 +57,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -72,12 +75,10 @@ public class RepairPingTest extends AppTestCase {
 
     @Test
     public void repairTaskGoesFromOfferToLookBack() throws Exception {
-        HomeActivity home = logInToHome();
+        logInToHome();
         push(app, "{\"content\":\"您有新的维修任务\",\"custom\":{\"messagetype\":\"5\",\"taskId\":8101,"
                 + "\"customerName\":\"周先生\",\"customerPhone\":\"13900000031\",\"accidentPlateNo\":\"沪L11111\"}}");
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(offer instanceof RepairPingAnDialog);
-        clickIn(offer, R.id.case_order);
+        clickIn(shown(RepairPingAnDialog.class), R.id.case_order);
         RepairPingActivity repair = next(RepairPingActivity.class);
         View order = step(repair, RepairOrderFragment.class);
         assertEquals("沪L11111", text(order, R.id.car_number));
@@ -87,11 +88,11 @@ public class RepairPingTest extends AppTestCase {
         order.findViewById(R.id.tv_arrive).performClick();
         RepairZxingActivity zxing = next(RepairZxingActivity.class);
         scan(zxing, "PA0000");
-        waitFor("the wrong-code prompt", () -> ShadowDialog.getLatestDialog() instanceof IosDialog);
+        IosDialog prompt = shown(IosDialog.class);
+        assertEquals("您的核销码不正确，是否跳过扫码？", text(prompt.getWindow().getDecorView(), R.id.dialog_content));
         assertEquals("1", BackendServer.taskField("8101", "caseStatus"));
-        clickIn(ShadowDialog.getLatestDialog(), R.id.ok);
-        waitFor("the code dialog", () -> ShadowDialog.getLatestDialog() instanceof CodeInputDialog);
-        typeCode(ShadowDialog.getLatestDialog(), BackendServer.lastSmsCode("13900000031"));
+        clickIn(prompt, R.id.ok);
+        typeCode(shown(CodeInputDialog.class), BackendServer.lastSmsCode("13900000031"));
         waitFor("arrival", zxing::isFinishing);
         shadowOf(repair).receiveResult(zxing.getIntent(), shadowOf(zxing).getResultCode(), shadowOf(zxing).getResultIntent());
         assertEquals("2", BackendServer.taskField("8101", "caseStatus"));
@@ -101,7 +102,7 @@ public class RepairPingTest extends AppTestCase {
         photo(app, repair, detection, R.id.detection_recycler, 0);
         ((EditText) detection.findViewById(R.id.et_accident_count)).setText("1800");
         detection.findViewById(R.id.select_time).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = shown(Dialog.class);
         NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class);
         year.setValue(year.getValue() + 1);
         clickText(picker.getWindow().getDecorView(), "确认");
@@ -129,11 +130,15 @@ public class RepairPingTest extends AppTestCase {
     }
 
     @Test
-    public void arrivalAndDetectionRefuseWhatIsMissing() throws Exception {
-        HomeActivity home = logInToHome();
+    public void detectionRefusesWhatIsMissingAndKeepsItsDraft() throws Exception {
+        phoneReady(app);
+        logIn(DRIVER, PASSWORD);
+        ActivityController<HomeActivity> homeScreen = nextScreen(HomeActivity.class);
+        HomeActivity home = homeScreen.get();
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1);
         clickRow(tab(home, InTheTaskFragment.class), row -> "8102".equals(((IntheTaskBean) row).getId()), R.id.case_step_bottom);
-        RepairPingActivity repair = next(RepairPingActivity.class);
+        ActivityController<RepairPingActivity> repairScreen = nextScreen(RepairPingActivity.class);
+        RepairPingActivity repair = repairScreen.get();
         step(repair, RepairOrderFragment.class).findViewById(R.id.tv_arrive).performClick();
         RepairZxingActivity zxing = next(RepairZxingActivity.class);
         scan(zxing, "PA8102");
@@ -155,19 +160,40 @@ public class RepairPingTest extends AppTestCase {
         submit.performClick();
         assertEquals("请选择时间", lastToast());
         detection.findViewById(R.id.select_time).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = shown(Dialog.class);
         NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class);
         year.setValue(year.getValue() - 1);
         clickText(picker.getWindow().getDecorView(), "确认");
         assertEquals("预计完成时间不能小于当前时间", lastToast());
         assertEquals("", text(detection, R.id.select_time));
         assertEquals("2", BackendServer.taskField("8102", "caseStatus"));
+
+        // Leaving keeps the photo as a draft (DetectBean table): the step opened again shows it.
+        repair.onBackPressed();
+        repairScreen.pause().stop().destroy();
+        homeScreen.pause().resume();
+        clickRow(tab(home, InTheTaskFragment.class), row -> "8102".equals(((IntheTaskBean) row).getId())
+                && "2".equals(((IntheTaskBean) row).getCaseStatus()), R.id.case_step_bottom);
+        RepairPingActivity again = next(RepairPingActivity.class);
+        RecyclerView cells = step(again, RepairDetectionFragment.class).findViewById(R.id.detection_recycler);
+        waitFor("the kept photo", () -> cells.findViewHolderForAdapterPosition(0) != null
+                && cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_show).getVisibility() == View.VISIBLE);
     }
 
     private HomeActivity logInToHome() {
         phoneReady(app);
         logIn(DRIVER, PASSWORD);
         return next(HomeActivity.class);
+    }
+
+    /** Like next(), but hands back the screen's controller, to move it through its lifecycle. */
+    private <T extends Activity> ActivityController<T> nextScreen(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(type.getSimpleName() + " to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, started[0]).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     /** A phone with a GPS fix that grants what the app asks for. */
@@ -268,7 +294,7 @@ public class RepairPingTest extends AppTestCase {
         int side = Math.min(width, height);
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
         byte[] frame = new byte[width * height * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 255);
+        Arrays.fill(frame, (byte) 255);
         for (int y = 0; y < side; y++) {
             for (int x = 0; x < side; x++) {
                 if (matrix.get(x, y)) {
@@ -297,6 +323,21 @@ public class RepairPingTest extends AppTestCase {
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor("the photo in cell " + cell, () -> list.findViewHolderForAdapterPosition(cell) != null
                 && list.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.photo_show).getVisibility() == View.VISIBLE);
+    }
+
+    /** The newest dialog of this kind on screen. */
+    static <T extends Dialog> T shown(Class<T> type) {
+        Dialog[] found = new Dialog[1];
+        waitFor(type.getSimpleName(), () -> {
+            List<Dialog> all = ShadowDialog.getShownDialogs();
+            for (int i = all.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (type.isInstance(all.get(i)) && all.get(i).isShowing()) {
+                    found[0] = all.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     static void typeCode(Dialog dialog, String code) {

@@ -17,6 +17,7 @@ import com.app.yilutong.driver.ui.activity.HomeActivity;
 import com.app.yilutong.driver.ui.activity.SafeCheckActivity;
 import com.app.yilutong.driver.ui.activity.SafeZxingCodeActivity;
 import com.app.yilutong.driver.ui.activity.WashDetailActivity;
+import com.app.yilutong.driver.ui.adapter.DetectAdapter;
 import com.app.yilutong.driver.ui.dialog.CodeInputDialog;
 import com.app.yilutong.driver.ui.dialog.IosDialog;
 import com.app.yilutong.driver.ui.dialog.SafeCheckDialog;
@@ -83,7 +84,8 @@ public class SafeCheckTest extends AppTestCase {
         View server = fragment(check, SafeServerFragment.class).getView();
         RecyclerView slots = server.findViewById(R.id.server_recycler);
         photo(check, slots, 0);
-        waitFor("the first image on the server", () -> images() == 1);
+        DetectAdapter adapter = (DetectAdapter) slots.getAdapter();
+        waitFor("the first image uploaded", () -> images() == 1 && adapter.getItem(0).getDete_id() != 0);
         tap(server, R.id.tv_end);
         assertEquals("请上传灯光", lastToast());
         // A photo is deleted on the server and shot again.

@@ -112,7 +112,7 @@ public class DispatchActivity extends AliBaseActivity implements BaseQuickAdapte
 
         Map<String, String> map = new HashMap<>();
         map.put("providerId", providerId);
-        map.put("currentPage", "1");
+        map.put("currentPage", page + "");
         map.put("pageSize", "10");
         HttpMethod.getInstance().userList(this, map, new FlowableSubscriber<StoreManageBean>(DispatchActivity.this, true) {
             @Override
@@ -190,7 +190,7 @@ public class DispatchActivity extends AliBaseActivity implements BaseQuickAdapte
             getData(currentPage);
             return;
         }
-        if (mAdapter.getData().size() < totalpage) {
+        if (currentPage <= totalpage) {
             getData(currentPage);
         } else mAdapter.loadMoreEnd(true);
     }

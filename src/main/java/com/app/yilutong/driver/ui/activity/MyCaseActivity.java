@@ -162,7 +162,7 @@ public class MyCaseActivity extends AliBaseActivity implements BaseQuickAdapter.
             @Override
             public void ok(DateTimePickerDialog dialog, String year, String month, String day, String hour_minute, String hour_minute1, long startTime1, long endTime1) {
                 // An empty picker value is stored as "", so GetNetData always sends both time
-                // keys. The stored values are used on the next request.
+                // keys. The list reloads from page 1 with them.
                 if(TextUtils.isEmpty(hour_minute)){
                     startTime = "";
                 }else {
@@ -176,6 +176,7 @@ public class MyCaseActivity extends AliBaseActivity implements BaseQuickAdapter.
 
 
                 currentpage = 1;
+                GetNetData(currentpage);
                 dialog.dismiss();
             }
 

@@ -172,9 +172,9 @@ public class StoreManagementActivity extends AliBaseActivity implements BaseQuic
         if (currentPage == 1){
             getData(currentPage);
         }else {
-            // Compares the number of items loaded with totalpage. Once reached, loadMoreEnd(true)
-            // stops further requests and hides the end footer.
-            if (mAdapter.getData().size() >= totalpage) {
+            // Past the last page, loadMoreEnd(true) stops further requests and hides the end
+            // footer.
+            if (currentPage > totalpage) {
                 mAdapter.loadMoreEnd(true);
             } else {
                 getData(currentPage);

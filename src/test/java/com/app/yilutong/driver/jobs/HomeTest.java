@@ -1,0 +1,337 @@
+package com.app.yilutong.driver.jobs;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.app.yilutong.driver.AppTestCase;
+import com.app.yilutong.driver.R;
+import com.app.yilutong.driver.data.NoticeManager;
+import com.app.yilutong.driver.ui.activity.CarCleanActivity;
+import com.app.yilutong.driver.ui.activity.EtcActionActivity;
+import com.app.yilutong.driver.ui.activity.GoldActivity;
+import com.app.yilutong.driver.ui.activity.HomeActivity;
+import com.app.yilutong.driver.ui.activity.MyCaseActivity;
+import com.app.yilutong.driver.ui.activity.MyMsgActivity;
+import com.app.yilutong.driver.ui.activity.MyWalletActivity;
+import com.app.yilutong.driver.ui.activity.PersonalActivity;
+import com.app.yilutong.driver.ui.activity.RepairPingActivity;
+import com.app.yilutong.driver.ui.activity.RoadDetailActivity;
+import com.app.yilutong.driver.ui.activity.SettingActivity;
+import com.app.yilutong.driver.ui.activity.SnowChangeActivity;
+import com.app.yilutong.driver.ui.activity.StoreManagementActivity;
+import com.app.yilutong.driver.ui.activity.SurveyDetainActivity;
+import com.app.yilutong.driver.ui.activity.WaitDetailActivity;
+import com.app.yilutong.driver.ui.activity.WebActivity;
+import com.app.yilutong.driver.ui.fragment.InTheTaskFragment;
+import com.app.yilutong.driver.ui.fragment.WaitingListFragment;
+import com.app.yilutong.driver.utils.DownProgressDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home screen: the driver's drawer and day, the offered orders of the waiting list, grabbing
+ * one, and the in-task list whose rows open their flow screens.
+ */
+public class HomeTest extends AppTestCase {
+
+    @Before
+    public void deviceIsSetUp() {
+        // The user has allowed what the log-in screen asks for, and the device has a fix.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_LOGS,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.SET_DEBUG_APP, Manifest.permission.SYSTEM_ALERT_WINDOW,
+                Manifest.permission.GET_ACCOUNTS, Manifest.permission.WRITE_APN_SETTINGS, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.2304);
+        here.setLongitude(121.4737);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @Test
+    public void homeShowsTheDriversDayAndTheDrawerOpensEachScreen() {
+        HomeActivity home = home(DRIVER, PASSWORD);
+        TextView waitingCount = home.findViewById(R.id.user_wait_order);
+        RecyclerView waiting = list(home, WaitingListFragment.class);
+        waitFor("the day's summary", () -> waitingCount.getText().toString().matches("待接单 \\d+单"));
+        waitFor("offered orders", () -> rows(waiting).size() > 0);
+        assertEquals("待接单 " + rows(waiting).size() + "单", waitingCount.getText().toString());
+        assertTrue(dialog("系统公告") != null);
+        waitFor("the award light", () -> first(home.findViewById(R.id.home_vertical_text), TextView.class, "本周完成5单奖励50元") != null);
+
+        NavigationView drawer = home.findViewById(R.id.home_navition);
+        assertEquals("张师傅", ((TextView) drawer.getHeaderView(0).findViewById(R.id.drawer_username)).getText().toString());
+        assertFalse(drawer.getMenu().findItem(R.id.store_management).isVisible());
+        drawer.getHeaderView(0).findViewById(R.id.drawer_userphoto).performClick();
+        expect(PersonalActivity.class);
+        int[] entries = {R.id.my_wallet, R.id.my_case, R.id.my_message, R.id.my_setting, R.id.my_help};
+        Class<?>[] screens = {MyWalletActivity.class, MyCaseActivity.class, MyMsgActivity.class, SettingActivity.class, WebActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            drawer.getMenu().performIdentifierAction(entries[i], 0);
+            expect(screens[i]);
+        }
+        home.findViewById(R.id.online_week).performClick();
+        expect(GoldActivity.class);
+        home.findViewById(R.id.etc_icon).performClick();
+        expect(EtcActionActivity.class);
+    }
+
+    @Test
+    public void grabbedOrderMovesToTheInTaskTab() {
+        HomeActivity home = home(DRIVER, PASSWORD);
+        RecyclerView waiting = list(home, WaitingListFragment.class);
+        waitFor("offered orders", () -> rows(waiting).size() > 0);
+
+        click(waiting, "orderNo", "RO202505200001", R.id.case_order);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        Intent flow = nextStarted();
+        assertEquals(RoadDetailActivity.class.getName(), flow.getComponent().getClassName());
+        assertEquals("RO202505200001", flow.getStringExtra("orderNo"));
+        assertEquals("2", BackendServer.roadOrder("RO202505200001", "orderStatus"));
+        assertEquals("2001", BackendServer.roadOrder("RO202505200001", "driverId"));
+
+        ((ViewGroup) home.findViewById(R.id.indicator)).getChildAt(1).performClick();
+        RecyclerView inTask = list(home, InTheTaskFragment.class);
+        waitFor("the grabbed order in the task list", () -> find(inTask, "orderNo", "RO202505200001") >= 0);
+    }
+
+    @Test
+    public void inTaskRowsOpenTheScreenOfTheirFlow() {
+        HomeActivity home = home(DRIVER, PASSWORD);
+        ((ViewGroup) home.findViewById(R.id.indicator)).getChildAt(1).performClick();
+        RecyclerView inTask = list(home, InTheTaskFragment.class);
+        waitFor("tasks in progress", () -> rows(inTask).size() > 0);
+
+        click(inTask, "orderNo", "RO202505200004", R.id.step_next);
+        Intent road = expect(RoadDetailActivity.class);
+        assertEquals("到达", road.getStringExtra("step"));
+        assertEquals("7004", road.getStringExtra("caseid"));
+        click(inTask, "orderNo", "RO202505200010", R.id.step_next);
+        assertEquals("到达现场", expect(SurveyDetainActivity.class).getStringExtra("step"));
+        click(inTask, "id", "6004", R.id.case_step_bottom);
+        Intent wash = expect(CarCleanActivity.class);
+        assertEquals("2", wash.getStringExtra("caseStatus"));
+        assertEquals(7, wash.getIntExtra("datatype", 0));
+        click(inTask, "taskNo", "XD202505190002", R.id.case_step_bottom);
+        assertEquals("XD202505190002", expect(SnowChangeActivity.class).getStringExtra("taskNo"));
+        click(inTask, "id", "8102", R.id.case_step_bottom);
+        assertEquals("1", expect(RepairPingActivity.class).getStringExtra("caseStatus"));
+    }
+
+    @Test
+    public void refusingAnOrderAsksForAReasonAndTakesItOffTheList() {
+        HomeActivity home = home(DRIVER, PASSWORD);
+        RecyclerView waiting = list(home, WaitingListFragment.class);
+        waitFor("offered orders", () -> rows(waiting).size() > 0);
+
+        click(waiting, "id", "6001", R.id.case_refush);
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.baoma_next).performClick();
+        assertEquals("请填入理由", lastToast());
+        ((EditText) reason.findViewById(R.id.reason_input)).setText("车间已满");
+        reason.findViewById(R.id.baoma_next).performClick();
+        waitFor("the refused wash order to leave the list", () -> find(waiting, "id", "6001") < 0);
+        assertEquals("拒单成功", lastToast());
+        assertEquals("车间已满", BackendServer.taskField("6001", "refuseRemark"));
+
+        click(waiting, "orderNo", "RO202505200001", R.id.case_refush);
+        ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) first(picker, NumberPicker.class, null)).setValue(1);
+        first(picker, TextView.class, "确定").performClick();
+        waitFor("the refused road order to leave the list", () -> find(waiting, "orderNo", "RO202505200001") < 0);
+        assertEquals("施救车型不符", BackendServer.roadOrder("RO202505200001", "refuseGrounds"));
+    }
+
+    @Test
+    public void anEmptyTaskListShowsTheEmptyView() {
+        HomeActivity home = home("13800000004", PASSWORD);
+        ((ViewGroup) home.findViewById(R.id.indicator)).getChildAt(1).performClick();
+        RecyclerView inTask = list(home, InTheTaskFragment.class);
+        TextView count = ((View) inTask.getParent()).findViewById(R.id.user_intask_case);
+        waitFor("the task count", () -> count.getText().toString().equals("任务中 0单"));
+        waitFor("the empty view", () -> inTask.getChildCount() == 1 && first(inTask, TextView.class, "暂无数据") != null);
+        assertTrue(rows(inTask).isEmpty());
+    }
+
+    @Test
+    public void storeAdminSeesStoreManagementAndTheBoards() {
+        HomeActivity home = home("13800000002", "admin123");
+        NavigationView drawer = home.findViewById(R.id.home_navition);
+        assertTrue(drawer.getMenu().findItem(R.id.store_management).isVisible());
+        drawer.getMenu().performIdentifierAction(R.id.store_management, 0);
+        expect(StoreManagementActivity.class);
+
+        RecyclerView waiting = list(home, WaitingListFragment.class);
+        waitFor("the orders tab", () -> rows(waiting).size() > 0);
+        home.findViewById(R.id.ll_cross).performClick();
+        waitFor("the cross-city board", () -> find(waiting, "objectId", "9301") >= 0);
+        click(waiting, "objectId", "9301", R.id.tv_time_task);
+        assertEquals("9301", expect(WaitDetailActivity.class).getStringExtra("orderId"));
+
+        ((ViewGroup) home.findViewById(R.id.indicator)).getChildAt(1).performClick();
+        RecyclerView inTask = list(home, InTheTaskFragment.class);
+        ((View) inTask.getParent()).findViewById(R.id.ll_after).performClick();
+        waitFor("the published orders", () -> find(inTask, "orderNo", "YD202505190003") >= 0);
+    }
+
+    @Test
+    public void anAnnouncementShownOnceIsNotShownAgain() {
+        home(DRIVER, PASSWORD);
+        waitFor("the announcement", () -> dialog("系统公告") != null);
+        dialog("系统公告").findViewById(R.id.ok).performClick();
+        assertEquals("系统公告", new NoticeManager().GetNotice("a1001").getAnnouncementTitle());
+
+        HomeActivity again = start(new Intent(app, HomeActivity.class), HomeActivity.class);
+        RecyclerView waiting = list(again, WaitingListFragment.class);
+        waitFor("offered orders", () -> rows(waiting).size() > 0);
+        settle();
+        assertNull(dialog("系统公告"));
+    }
+
+    @Test
+    public void aRequiredUpdateIsDownloadedButAForeignPackageIsNotInstalled() {
+        byte[] apk = new byte[200 * 1024];
+        BackendServer.publishVersion("3.0.2.0", 1, apk);
+        home(DRIVER, PASSWORD);
+        waitFor("the update offer", () -> dialog("版本升级") != null);
+        Dialog offer = dialog("版本升级");
+        assertEquals(View.GONE, offer.findViewById(R.id.cancel).getVisibility());
+        offer.findViewById(R.id.ok).performClick();
+
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/yilutong/apk/壹路通.apk");
+        waitFor("the package to be downloaded", () -> file.length() == apk.length && !(ShadowDialog.getLatestDialog() instanceof DownProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private HomeActivity home(String name, String password) {
+        logIn(name, password);
+        return next(HomeActivity.class);
+    }
+
+    private static RecyclerView list(HomeActivity home, Class<? extends Fragment> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(R.id.recy);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> rows(RecyclerView list) {
+        return list.getAdapter() == null ? Collections.emptyList() : ((BaseQuickAdapter<Object, ?>) list.getAdapter()).getData();
+    }
+
+    /** Position of the first row whose bean property equals the value, -1 if none. */
+    private static int find(RecyclerView list, String property, String value) {
+        List<Object> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            try {
+                Object bean = rows.get(i);
+                Object v = bean.getClass().getMethod("get" + Character.toUpperCase(property.charAt(0)) + property.substring(1)).invoke(bean);
+                if (value.equals(String.valueOf(v))) {
+                    return i;
+                }
+            } catch (NoSuchMethodException e) {
+                // a row of another list (the adapter was just swapped)
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return -1;
+    }
+
+    /** Scrolls to the row and taps its child view with the given id. */
+    private static void click(RecyclerView list, String property, String value, int childId) {
+        // A row on a later page comes in as the user scrolls to the end of the list.
+        waitFor("a row with " + property + "=" + value, () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return find(list, property, value) >= 0;
+        });
+        int position = find(list, property, value);
+        int adapterPosition = position + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        list.scrollToPosition(adapterPosition);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View child = list.findViewHolderForAdapterPosition(adapterPosition).itemView.findViewById(childId);
+        child.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view of the type (with this text, when given) under root, null if none. */
+    private static View first(View root, Class<? extends View> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = first(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Dialog dialog(String title) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView t = d.findViewById(R.id.dialog_title);
+            if (d.isShowing() && t != null && title.equals(t.getText().toString())) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Gives answers still on their way a moment to arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor("a moment", () -> System.currentTimeMillis() > end);
+    }
+
+    private Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        waitFor("a screen to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private Intent expect(Class<?> screen) {
+        Intent started = nextStarted();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+}
