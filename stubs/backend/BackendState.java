@@ -234,6 +234,9 @@ class BackendState {
         if (r.path.startsWith("files/")) {
             String name = r.path.substring(6);
             byte[] data = files.get(name);
+            if (data == null && name.startsWith("seed-") && name.endsWith(".html")) {
+                return seedPage(host + "/files/" + name);
+            }
             if (data == null && name.startsWith("seed-")) {
                 data = placeholder(name);
                 fileTypes.put(name, "image/png");
@@ -261,6 +264,22 @@ class BackendState {
             }
             return new BackendServer.Resp(200, "text/html;charset=UTF-8",
                     ("<html><body><h3>" + text + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        return new BackendServer.Resp(404, "text/plain", new byte[0]);
+    }
+
+    /** The page that a seed banner or announcement links to: its title, picture and text. */
+    private BackendServer.Resp seedPage(String url) {
+        for (String list : new String[]{"etcBanners", "announcements"}) {
+            for (JsonElement e : arr(seed, list)) {
+                JsonObject o = e.getAsJsonObject();
+                if (url.equals(str(o, "url")) || url.equals(str(o, "buttonUrl"))) {
+                    String title = str(o, o.has("bannerName") ? "bannerName" : "announcementTitle");
+                    String html = "<html><head><meta charset=\"UTF-8\"><title>" + title + "</title></head><body><h3>" + title
+                            + "</h3><img src=\"" + str(o, "imageUrl") + "\" width=\"100%\"><p>" + str(o, "announcementContent") + "</p></body></html>";
+                    return new BackendServer.Resp(200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+                }
+            }
         }
         return new BackendServer.Resp(404, "text/plain", new byte[0]);
     }
@@ -445,7 +464,7 @@ class BackendState {
             case "user/getDriverWalletPointDetailList":
                 return page(reverse(arr(u, "_pointEntries")), r);
             case "user/getAppAwardPointsRule":
-                return page(arr(seed, "pointsRules"), r);
+                return page(pointsRules(u), r);
             case "BindAccountServlet": {
                 need(r, "account", "name");
                 JsonObject w = u.getAsJsonObject("wallet");
@@ -2438,6 +2457,23 @@ class BackendState {
         w.addProperty("awardAmount", String.format("%.2f", balance(u)));
         w.addProperty("cashAmount", String.format("%.2f", balance(u)));
         return w;
+    }
+
+    /** The points rules, each 已完成 when the user holds a points entry of its detailType, else 未完成. */
+    private JsonArray pointsRules(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(seed, "pointsRules")) {
+            JsonObject rule = e.getAsJsonObject().deepCopy();
+            String done = "未完成";
+            for (JsonElement p : arr(u, "_pointEntries")) {
+                if (str(p.getAsJsonObject(), "detailType").equals(str(rule, "detailType"))) {
+                    done = "已完成";
+                }
+            }
+            rule.addProperty("finishFlag", done);
+            out.add(rule);
+        }
+        return out;
     }
 
     private void earn(JsonObject u, String amount, String remark) {

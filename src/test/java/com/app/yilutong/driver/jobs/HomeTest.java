@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.app.yilutong.driver.AppTestCase;
 import com.app.yilutong.driver.R;
+import com.app.yilutong.driver.bean.IntheTaskBean;
 import com.app.yilutong.driver.data.NoticeManager;
 import com.app.yilutong.driver.ui.activity.CarCleanActivity;
 import com.app.yilutong.driver.ui.activity.EtcActionActivity;
@@ -89,7 +90,7 @@ public class HomeTest extends AppTestCase {
         waitFor("the day's summary", () -> waitingCount.getText().toString().matches("待接单 \\d+单"));
         waitFor("offered orders", () -> rows(waiting).size() > 0);
         assertEquals("待接单 " + rows(waiting).size() + "单", waitingCount.getText().toString());
-        assertTrue(dialog("系统公告") != null);
+        waitFor("the announcement", () -> dialog("系统公告") != null);
         waitFor("the award light", () -> first(home.findViewById(R.id.home_vertical_text), TextView.class, "本周完成5单奖励50元") != null);
 
         NavigationView drawer = home.findViewById(R.id.home_navition);
@@ -205,6 +206,15 @@ public class HomeTest extends AppTestCase {
         RecyclerView inTask = list(home, InTheTaskFragment.class);
         ((View) inTask.getParent()).findViewById(R.id.ll_after).performClick();
         waitFor("the published orders", () -> find(inTask, "orderNo", "YD202505190003") >= 0);
+        click(inTask, "orderNo", "YD202505190003", R.id.case_cancel);
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.reason_input)).setText("客户取消");
+        reason.findViewById(R.id.baoma_next).performClick();
+        waitFor("the order to show as cancelled", () -> {
+            int row = find(inTask, "orderNo", "YD202505190003");
+            return row >= 0 && "7".equals(((IntheTaskBean) rows(inTask).get(row)).getOrderStatus());
+        });
+        assertEquals("取消成功", lastToast());
     }
 
     @Test

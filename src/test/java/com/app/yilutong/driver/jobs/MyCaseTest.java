@@ -30,6 +30,7 @@ import com.app.yilutong.driver.ui.activity.MyMsgActivity;
 import com.app.yilutong.driver.ui.activity.PingAnLookBackActivity;
 import com.app.yilutong.driver.ui.activity.UpLoadOtherImageActivity;
 import com.app.yilutong.driver.ui.activity.WashDetailActivity;
+import com.app.yilutong.driver.ui.adapter.BigEmptyAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -46,6 +47,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +85,8 @@ public class MyCaseTest extends AppTestCase {
         picker.findViewById(R.id.tv_startDate).performClick();
         wheel.updateDate(2025, 4, 18);
         picker.findViewById(R.id.tv_finish).performClick();
+        wheel.updateDate(2025, 4, 17);
+        assertEquals("结束时间不能小于开始时间", lastToast());
         wheel.updateDate(2025, 4, 19);
         picker.findViewById(R.id.tv_ok).performClick();
         waitFor("the cases of 18 and 19 May", () -> caseNos(list).size() == 3);
@@ -144,6 +148,8 @@ public class MyCaseTest extends AppTestCase {
         result.setClipData(picked);
         shadowOf(upload).receiveResult(picking, Activity.RESULT_OK, result);
         waitFor("two photos and the add tile", () -> tiles.getAdapter().getItemCount() == 3);
+        String shown = ((BigEmptyAdapter) tiles.getAdapter()).getItem(0).url;
+        assertTrue(shown, shown.contains("/images/gallery")); // the compressed copy
 
         click(upload, R.id.next);
         waitFor("the upload", () -> "补传照片成功".equals(lastToast()));
@@ -156,6 +162,30 @@ public class MyCaseTest extends AppTestCase {
 
         shadowOf(review).receiveResult(asked, shadowOf(upload).getResultCode(), null);
         waitFor("the review with the extra photos", () -> photos.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void atMostTenExtraPhotosArePicked() throws Exception {
+        UpLoadOtherImageActivity upload = start(new Intent(app, UpLoadOtherImageActivity.class)
+                .putExtra("orderNo", "RO202505180007").putExtra("caseNo", "AC2025051800107"), UpLoadOtherImageActivity.class);
+        RecyclerView tiles = upload.findViewById(R.id.recy);
+        SnowChangeTest.layout(tiles);
+        tiles.getChildAt(0).findViewById(R.id.empty_imag).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picking = shadowOf(upload).getNextStartedActivity();
+        ClipData picked = ClipData.newRawUri("", picture(upload, 0));
+        for (int i = 1; i < 10; i++) {
+            picked.addItem(new ClipData.Item(picture(upload, i)));
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(upload).receiveResult(picking, Activity.RESULT_OK, result);
+        waitFor("ten photos and the add tile", () -> tiles.getAdapter().getItemCount() == 11);
+
+        SnowChangeTest.layout(tiles);
+        tiles.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.empty_imag).performClick();
+        assertEquals("最多10张", lastToast());
+        assertNull(shadowOf(upload).getNextStartedActivity());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.app.yilutong.driver.AppTestCase;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.bean.SurveyStepBean;
 import com.app.yilutong.driver.bean.TakePhotoBean;
+import com.app.yilutong.driver.ui.activity.CarNaviActivity;
 import com.app.yilutong.driver.ui.activity.CaseDetailsActivity;
 import com.app.yilutong.driver.ui.activity.HomeActivity;
 import com.app.yilutong.driver.ui.activity.SurveyDetainActivity;
@@ -89,6 +90,10 @@ public class SurveyTest extends AppTestCase {
         waitFor("the task's data", () -> text(task, R.id.survey_plant).contains("沪C34567"));
         assertEquals("林先生 " + CUSTOMER, text(task, R.id.survey_name));
         assertEquals("地理位置:路口", text(task, R.id.local_type));
+        click(task, R.id.survey_location);
+        Intent navi = nextStarted();
+        assertEquals(CarNaviActivity.class.getName(), navi.getComponent().getClassName());
+        assertEquals("上海市徐汇区漕溪北路400号", navi.getStringExtra("address"));
         click(task, R.id.survey_next);
         typeCode("000000");
         waitFor("the wrong code refused", () -> "验证码错误".equals(lastToast()));
@@ -360,8 +365,13 @@ public class SurveyTest extends AppTestCase {
 
     /** Waits for the next screen the app starts, passing over permission requests, and starts it. */
     private <T extends Activity> T screen(Class<T> expected) {
+        return start(nextStarted(), expected);
+    }
+
+    /** Waits for the next screen the app starts, passing over permission requests. */
+    private Intent nextStarted() {
         Intent[] started = new Intent[1];
-        waitFor(expected.getSimpleName() + " to be started", () -> {
+        waitFor("the next screen", () -> {
             Intent in;
             while ((in = shadowOf(app).getNextStartedActivity()) != null) {
                 if (in.getComponent() != null) {
@@ -371,7 +381,7 @@ public class SurveyTest extends AppTestCase {
             }
             return false;
         });
-        return start(started[0], expected);
+        return started[0];
     }
 
     /** The row of a home screen tab's list that shows this case, once the list has loaded. */
