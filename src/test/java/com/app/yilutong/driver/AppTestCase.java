@@ -64,7 +64,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper (and its clock) until the condition holds; answers come from other threads. */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 45000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {

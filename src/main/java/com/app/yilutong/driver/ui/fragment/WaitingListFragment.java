@@ -883,6 +883,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                         intent.putExtra("servicetypeid", mItem.getServiceTypeId());
                         intent.putExtra("service", "" + mItem.getServiceId());
                         intent.putExtra("IsShow", "显示");
+                        intent.putExtra("caseid", "" + mItem.getCaseId());
                         intent.putExtra("step", "到达");
                         if (!TextUtils.isEmpty(mItem.getCustomerCarType())) {
                             intent.putExtra("cartype", mItem.getCustomerCarType());
