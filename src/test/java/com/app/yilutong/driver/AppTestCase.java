@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.app.yilutong.driver.common.utils.MetaUtils;
+import com.app.yilutong.driver.ui.activity.HomeActivity;
 import com.app.yilutong.driver.ui.activity.LoginActivity;
 
 import org.junit.After;
@@ -128,5 +129,11 @@ public abstract class AppTestCase {
         type(login, R.id.input_pwd, password);
         click(login, R.id.login);
         return login;
+    }
+
+    /** Logs in through the log-in screen and starts the home screen it opens. */
+    protected HomeActivity logInToHome(String name, String password) {
+        logIn(name, password);
+        return next(HomeActivity.class);
     }
 }

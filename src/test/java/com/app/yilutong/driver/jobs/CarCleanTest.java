@@ -129,7 +129,6 @@ public class CarCleanTest extends AppTestCase {
 
     private HomeActivity logInToHome() {
         RepairPingTest.phoneReady(app);
-        logIn(DRIVER, PASSWORD);
-        return next(HomeActivity.class);
+        return logInToHome(DRIVER, PASSWORD);
     }
 }

@@ -84,7 +84,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void homeShowsTheDriversDayAndTheDrawerOpensEachScreen() {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         TextView waitingCount = home.findViewById(R.id.user_wait_order);
         RecyclerView waiting = list(home, WaitingListFragment.class);
         waitFor("the day's summary", () -> waitingCount.getText().toString().matches("待接单 \\d+单"));
@@ -112,7 +112,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void grabbedOrderMovesToTheInTaskTab() {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         RecyclerView waiting = list(home, WaitingListFragment.class);
         waitFor("offered orders", () -> rows(waiting).size() > 0);
 
@@ -131,7 +131,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void inTaskRowsOpenTheScreenOfTheirFlow() {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         ((ViewGroup) home.findViewById(R.id.indicator)).getChildAt(1).performClick();
         RecyclerView inTask = list(home, InTheTaskFragment.class);
         waitFor("tasks in progress", () -> rows(inTask).size() > 0);
@@ -154,7 +154,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void refusingAnOrderAsksForAReasonAndTakesItOffTheList() {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         RecyclerView waiting = list(home, WaitingListFragment.class);
         waitFor("offered orders", () -> rows(waiting).size() > 0);
 
@@ -178,7 +178,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void anEmptyTaskListShowsTheEmptyView() {
-        HomeActivity home = home("13800000004", PASSWORD);
+        HomeActivity home = logInToHome("13800000004", PASSWORD);
         ((ViewGroup) home.findViewById(R.id.indicator)).getChildAt(1).performClick();
         RecyclerView inTask = list(home, InTheTaskFragment.class);
         TextView count = ((View) inTask.getParent()).findViewById(R.id.user_intask_case);
@@ -189,7 +189,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void storeAdminSeesStoreManagementAndTheBoards() {
-        HomeActivity home = home("13800000002", "admin123");
+        HomeActivity home = logInToHome("13800000002", "admin123");
         NavigationView drawer = home.findViewById(R.id.home_navition);
         assertTrue(drawer.getMenu().findItem(R.id.store_management).isVisible());
         drawer.getMenu().performIdentifierAction(R.id.store_management, 0);
@@ -219,7 +219,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void anAnnouncementShownOnceIsNotShownAgain() {
-        home(DRIVER, PASSWORD);
+        logInToHome(DRIVER, PASSWORD);
         waitFor("the announcement", () -> dialog("系统公告") != null);
         dialog("系统公告").findViewById(R.id.ok).performClick();
         assertEquals("系统公告", new NoticeManager().GetNotice("a1001").getAnnouncementTitle());
@@ -235,7 +235,7 @@ public class HomeTest extends AppTestCase {
     public void aRequiredUpdateIsDownloadedButAForeignPackageIsNotInstalled() {
         byte[] apk = new byte[200 * 1024];
         BackendServer.publishVersion("3.0.2.0", 1, apk);
-        home(DRIVER, PASSWORD);
+        logInToHome(DRIVER, PASSWORD);
         waitFor("the update offer", () -> dialog("版本升级") != null);
         Dialog offer = dialog("版本升级");
         assertEquals(View.GONE, offer.findViewById(R.id.cancel).getVisibility());
@@ -247,10 +247,6 @@ public class HomeTest extends AppTestCase {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    private HomeActivity home(String name, String password) {
-        logIn(name, password);
-        return next(HomeActivity.class);
-    }
 
     private static RecyclerView list(HomeActivity home, Class<? extends Fragment> type) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

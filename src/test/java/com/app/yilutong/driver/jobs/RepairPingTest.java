@@ -182,8 +182,7 @@ public class RepairPingTest extends AppTestCase {
 
     private HomeActivity logInToHome() {
         phoneReady(app);
-        logIn(DRIVER, PASSWORD);
-        return next(HomeActivity.class);
+        return logInToHome(DRIVER, PASSWORD);
     }
 
     /** Like next(), but hands back the screen's controller, to move it through its lifecycle. */

@@ -159,7 +159,7 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void rankingListsTheDriversOnPullToRefreshWithItsRules() {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         // The screen opens while the server cannot be reached; pulling down loads the ranking.
         BackendServer.down = true;
         click(home, R.id.online_week);
@@ -187,7 +187,7 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void awardPushesOpenTheRanking() {
-        home(DRIVER, PASSWORD);
+        logInToHome(DRIVER, PASSWORD);
         push("{\"type\":\"ONLINE_TIME_WEEK_AWARD\",\"rankName\":\"第二名\",\"issueCost\":\"50\",\"defeatRate\":\"75%\"}");
         Dialog week = ShadowDialog.getLatestDialog();
         assertTrue(week instanceof WeekTimeDialog);
@@ -207,7 +207,7 @@ public class WalletTest extends AppTestCase {
 
     /** Logs in and opens the wallet from the home screen's drawer. */
     private ActivityController<MyWalletActivity> wallet(String name, String password) {
-        NavigationView drawer = home(name, password).findViewById(R.id.home_navition);
+        NavigationView drawer = logInToHome(name, password).findViewById(R.id.home_navition);
         drawer.getMenu().performIdentifierAction(R.id.my_wallet, 0);
         Intent[] started = new Intent[1];
         waitFor("the wallet to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -219,10 +219,6 @@ public class WalletTest extends AppTestCase {
         return screen;
     }
 
-    private HomeActivity home(String name, String password) {
-        logIn(name, password);
-        return next(HomeActivity.class);
-    }
 
     /** Sends a push message through the push stand-in's broadcast. */
     private void push(String custom) {

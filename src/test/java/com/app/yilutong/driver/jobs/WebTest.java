@@ -65,7 +65,7 @@ public class WebTest extends AppTestCase {
 
     @Test
     public void aServedPageOpensAndItsBridgeCallsReachTheApp() throws Exception {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         WebActivity web = etcPage(home, 0);
         HttpURLConnection page = (HttpURLConnection) new URL(loaded(web)).openConnection();
         assertEquals(200, page.getResponseCode());
@@ -88,7 +88,7 @@ public class WebTest extends AppTestCase {
 
     @Test
     public void etcListOpensTheChosenBannersPageWithTheUserId() {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         WebActivity web = etcPage(home, 1);
         assertEquals("加油卡九折", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(host(web) + "/files/seed-etc2-detail.html?driverId=2001", loaded(web));
@@ -96,7 +96,7 @@ public class WebTest extends AppTestCase {
 
     @Test
     public void homeSpreadDialogOpensItsPageWithTheUserId() {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         Dialog spread = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             spread = d instanceof EtcSpreadDialog ? d : spread;
@@ -113,7 +113,7 @@ public class WebTest extends AppTestCase {
 
     @Test
     public void fileChoosingHandsOnToThePicker() throws Exception {
-        WebActivity web = etcPage(home(DRIVER, PASSWORD), 0);
+        WebActivity web = etcPage(logInToHome(DRIVER, PASSWORD), 0);
         Uri[][] chosen = new Uri[1][];
         ValueCallback<Uri[]> page = value -> chosen[0] = value;
         WebChromeClient chrome = shadowOf(system(web)).getWebChromeClient();
@@ -153,7 +153,7 @@ public class WebTest extends AppTestCase {
 
     @Test
     public void anExpiredSessionOnThePageGoesBackToLogIn() throws Exception {
-        HomeActivity home = home(DRIVER, PASSWORD);
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         WebActivity web = etcPage(home, 0);
         js(web, "GoLogin");
         next(LoginActivity.class);
@@ -164,7 +164,7 @@ public class WebTest extends AppTestCase {
 
     @Test
     public void boardPageDialsItsPhoneLinksAndClosesWhenPaid() throws Exception {
-        HomeActivity home = home("13800000002", "admin123");
+        HomeActivity home = logInToHome("13800000002", "admin123");
         View board = home.findViewById(R.id.iv_find_translate);
         waitFor("the board entry", () -> board.isShown());
         board.performClick();
@@ -185,10 +185,6 @@ public class WebTest extends AppTestCase {
         assertTrue(web.isFinishing());
     }
 
-    private HomeActivity home(String phone, String password) {
-        logIn(phone, password);
-        return next(HomeActivity.class);
-    }
 
     /** Opens 活动中心 from home and taps the banner at this position; returns its page. */
     private WebActivity etcPage(HomeActivity home, int position) {
