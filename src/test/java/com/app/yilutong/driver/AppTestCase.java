@@ -3,11 +3,15 @@ package com.app.yilutong.driver;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.app.yilutong.driver.common.utils.MetaUtils;
 import com.app.yilutong.driver.ui.activity.HomeActivity;
@@ -82,15 +86,59 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Waits for the next activity the app starts, and starts it. */
-    @SuppressWarnings("unchecked")
-    protected <T extends Activity> T next(Class<T> expected) {
+    /** The user has allowed all that the app asks for, and the location stand-in has a fix here. */
+    protected void deviceAt(double latitude, double longitude) throws PackageManager.NameNotFoundException {
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        fix(latitude, longitude);
+    }
+
+    protected void fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+    }
+
+    /** Waits for the next activity the app starts; its intent. */
+    protected Intent nextStarted() {
         Intent[] started = new Intent[1];
-        waitFor(expected.getSimpleName() + " to be started", () -> {
-            started[0] = shadowOf(app).getNextStartedActivity();
-            return started[0] != null;
+        waitFor("a screen to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits for the next activity the app starts, which must be this one; its intent. */
+    protected Intent expect(Class<?> screen) {
+        Intent started = nextStarted();
+        if (!screen.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getName() + " but " + started.getComponent().getClassName() + " was started");
+        }
+        return started;
+    }
+
+    /** Waits for the next activity the app starts, and starts it. */
+    protected <T extends Activity> T next(Class<T> expected) {
+        return start(nextStarted(), expected);
+    }
+
+    /** Waits for the next screen the app starts, passing over permission requests; its intent. */
+    protected Intent nextScreen() {
+        Intent[] started = new Intent[1];
+        waitFor("a screen to be started", () -> {
+            while ((started[0] = shadowOf(app).getNextStartedActivity()) != null) {
+                if (started[0].getComponent() != null) {
+                    return true;
+                }
+            }
+            return false;
         });
-        return (T) start(started[0], expected);
+        return started[0];
+    }
+
+    /** Waits for the next screen the app starts, passing over permission requests, and starts it. */
+    protected <T extends Activity> T screen(Class<T> expected) {
+        return start(nextScreen(), expected);
     }
 
     protected <T extends Activity> T start(Intent intent, Class<T> expected) {
@@ -116,6 +164,18 @@ public abstract class AppTestCase {
         View view = activity.findViewById(id);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of a text view on the screen, or "" while the screen does not show it. */
+    protected static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The text of a text view within this view, or "" while it does not show it. */
+    protected static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     protected static String lastToast() {

@@ -29,7 +29,6 @@ import static com.app.yilutong.driver.jobs.RepairPingTest.push;
 import static com.app.yilutong.driver.jobs.RepairPingTest.scan;
 import static com.app.yilutong.driver.jobs.RepairPingTest.shown;
 import static com.app.yilutong.driver.jobs.RepairPingTest.step;
-import static com.app.yilutong.driver.jobs.RepairPingTest.text;
 import static com.app.yilutong.driver.jobs.RepairPingTest.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,12 +1,9 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -47,19 +44,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Navigation, destination change and confirmation, payment, extra services and missing photos of rescue orders. */
 public class DestinationPaymentTest extends AppTestCase {
 
-    /** The intent of the last screen started through screenIntent(). */
+    /** The intent of the last screen started through screen(). */
     private Intent opened;
     private HomeActivity home;
 
     @Before
-    public void placeDriver() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.3040);
-        fix.setLongitude(121.5080);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    public void placeDriver() throws Exception {
+        deviceAt(31.3040, 121.5080);
     }
 
     @Test
@@ -86,7 +77,7 @@ public class DestinationPaymentTest extends AppTestCase {
         assertEquals("确认目的地成功", lastToast());
         assertEquals("上海市宝山区长江西路1200号", BackendServer.roadOrder("RO202505200005", "destination"));
         shadowOf(home).receiveResult(opened, shadowOf(change).getResultCode(), null);
-        assertEquals("签收", screenIntent().getStringExtra("step"));
+        assertEquals("签收", nextScreen().getStringExtra("step"));
 
         // Signed, the order comes to its final destination, which is the changed one.
         DestinationConfirmationActivity confirm = start(new Intent(app, DestinationConfirmationActivity.class)
@@ -130,7 +121,7 @@ public class DestinationPaymentTest extends AppTestCase {
         assertEquals("18公里", text(pay, R.id.about_moving));
         type(pay, R.id.other_info_input, "高速路段");
         click(pay, R.id.pay_next);
-        Intent web = screenIntent();
+        Intent web = nextScreen();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/pay?orderNo=RO202505200011"));
         assertTrue(pay.isFinishing());
@@ -217,22 +208,10 @@ public class DestinationPaymentTest extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Waits for the next screen the app starts, and starts it. */
-    private <T extends Activity> T screen(Class<T> expected) {
-        return start(screenIntent(), expected);
-    }
-
-    /** Waits for the next screen the app starts, passing over permission requests; its intent. */
-    private Intent screenIntent() {
-        waitFor("a screen to be started", () -> {
-            while ((opened = shadowOf(app).getNextStartedActivity()) != null) {
-                if (opened.getComponent() != null) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        return opened;
+    /** Waits for the next screen the app starts, keeps its intent in opened, and starts it. */
+    @Override
+    protected <T extends Activity> T screen(Class<T> expected) {
+        return start(opened = nextScreen(), expected);
     }
 
     /** The row of a list that shows this text, once the list has it. */
@@ -265,10 +244,5 @@ public class DestinationPaymentTest extends AppTestCase {
             }
         }
         return false;
-    }
-
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? null : view.getText().toString();
     }
 }

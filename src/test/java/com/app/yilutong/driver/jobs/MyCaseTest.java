@@ -1,6 +1,5 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -8,8 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
@@ -55,15 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyCaseTest extends AppTestCase {
 
     @Before
-    public void device() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.23);
-        here.setLongitude(121.47);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    public void device() throws Exception {
+        deviceAt(31.23, 121.47);
     }
 
     @Test
@@ -247,18 +237,6 @@ public class MyCaseTest extends AppTestCase {
         HomeActivity home = start(started[0], HomeActivity.class);
         ((NavigationView) home.findViewById(R.id.home_navition)).getMenu().performIdentifierAction(entry, 0);
         return next(screen);
-    }
-
-    private Intent nextStarted() {
-        Intent[] started = new Intent[1];
-        waitFor("a screen to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private Intent expect(Class<?> screen) {
-        Intent started = nextStarted();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return started;
     }
 
     /** The case numbers the list shows, in order. */

@@ -4,9 +4,6 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -211,19 +208,9 @@ public class PushTest extends AppTestCase {
 
     /** Grants what the app asks for, puts a fix on the location stand-in, logs the seed driver in and opens home. */
     private HomeActivity home() throws Exception {
-        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PERMISSIONS).requestedPermissions);
-        fix(31.2000, 121.5800);
+        deviceAt(31.2000, 121.5800);
         logIn(DRIVER, PASSWORD);
         return next(HomeActivity.class);
-    }
-
-    private void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
     /** Sends a push message through the push stand-in's broadcast. */

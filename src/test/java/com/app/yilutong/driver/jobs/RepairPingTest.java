@@ -381,8 +381,4 @@ public class RepairPingTest extends AppTestCase {
             }
         }
     }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

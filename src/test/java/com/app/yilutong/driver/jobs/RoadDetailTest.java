@@ -1,13 +1,10 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -74,15 +71,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoadDetailTest extends AppTestCase {
 
     @Before
-    public void placeDriver() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2000);
-        fix.setLongitude(121.5800);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    public void placeDriver() throws Exception {
+        deviceAt(31.2000, 121.5800);
     }
 
     @Test
@@ -444,22 +434,6 @@ public class RoadDetailTest extends AppTestCase {
         return null;
     }
 
-    /** Waits for the next screen the app starts, passing over permission requests, and starts it. */
-    private <T extends Activity> T screen(Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitFor(expected.getSimpleName() + " to be started", () -> {
-            Intent in;
-            while ((in = shadowOf(app).getNextStartedActivity()) != null) {
-                if (in.getComponent() != null) {
-                    started[0] = in;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return start(started[0], expected);
-    }
-
     /** The row of a home tab's list whose item matches, once the list shows it. */
     private static View homeRow(HomeActivity home, Class<? extends Fragment> tab, Predicate<Object> item) {
         View[] row = new View[1];
@@ -479,10 +453,5 @@ public class RoadDetailTest extends AppTestCase {
             return false;
         });
         return row[0];
-    }
-
-    private static String text(Activity a, int id) {
-        TextView v = a.findViewById(id);
-        return v == null ? null : v.getText().toString();
     }
 }

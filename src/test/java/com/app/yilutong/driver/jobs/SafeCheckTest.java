@@ -1,10 +1,7 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,7 +36,6 @@ import static com.app.yilutong.driver.jobs.SnowChangeTest.listedRow;
 import static com.app.yilutong.driver.jobs.SnowChangeTest.photo;
 import static com.app.yilutong.driver.jobs.SnowChangeTest.scan;
 import static com.app.yilutong.driver.jobs.SnowChangeTest.tap;
-import static com.app.yilutong.driver.jobs.SnowChangeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,20 +43,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class SafeCheckTest extends AppTestCase {
 
     @Before
-    public void device() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.20);
-        here.setLongitude(121.58);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    public void device() throws Exception {
+        deviceAt(31.20, 121.58);
     }
 
     @Test
     public void safeCheckGoesFromAcceptThroughEveryImageToFinish() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         listedRow(home, WaitingListFragment.class, "AJ202505200003").findViewById(R.id.case_order).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
@@ -104,7 +93,7 @@ public class SafeCheckTest extends AppTestCase {
 
     @Test
     public void offerIsAcceptedAndWrongCodesAreRefused() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         Intent push = new Intent(MessageReceiver.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName());
         push.putExtra(MessageReceiver.EXTRA_MESSAGE_ID, "m17");
         push.putExtra(MessageReceiver.EXTRA_CONTENT, "{\"content\":\"安全检测\",\"custom\":{\"messagetype\":\"6\",\"caseId\":\"6003\","
@@ -138,7 +127,7 @@ public class SafeCheckTest extends AppTestCase {
 
     @Test
     public void refusingTakesTheCaseOffTheList() {
-        HomeActivity home = home();
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         listedRow(home, WaitingListFragment.class, "AJ202505200003").findViewById(R.id.case_refush).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog reason = ShadowDialog.getLatestDialog();
@@ -167,14 +156,5 @@ public class SafeCheckTest extends AppTestCase {
     private static int images() {
         String list = BackendServer.taskField("6003", "_images");
         return list == null ? 0 : list.split("imageId").length - 1;
-    }
-
-    /** Logs the seed driver in and opens home (skipping the permission request log-in starts). */
-    private HomeActivity home() {
-        logIn(DRIVER, PASSWORD);
-        Intent[] started = new Intent[1];
-        waitFor("home", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null && started[0].getComponent() != null
-                && HomeActivity.class.getName().equals(started[0].getComponent().getClassName()));
-        return start(started[0], HomeActivity.class);
     }
 }

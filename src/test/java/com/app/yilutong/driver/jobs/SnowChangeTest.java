@@ -1,6 +1,5 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,8 +10,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -65,20 +62,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class SnowChangeTest extends AppTestCase {
 
     @Before
-    public void device() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.20);
-        here.setLongitude(121.58);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    public void device() throws Exception {
+        deviceAt(31.20, 121.58);
     }
 
     @Test
     public void snowTaskIsAcceptedArrivedServedAndFinished() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         View row = listedRow(home, WaitingListFragment.class, "SO202505200001");
         row.findViewById(R.id.case_order).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,7 +103,7 @@ public class SnowChangeTest extends AppTestCase {
 
     @Test
     public void wrongCodesAreRefusedAndTheSmsCodeArrives() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1);
         listedRow(home, InTheTaskFragment.class, "SO202505190002").findViewById(R.id.case_step_bottom).performClick();
         SnowChangeActivity change = next(SnowChangeActivity.class);
@@ -139,7 +129,7 @@ public class SnowChangeTest extends AppTestCase {
 
     @Test
     public void offerIsAcceptedAndFinishedTaskShowsItsPhotos() {
-        HomeActivity home = home();
+        HomeActivity home = logInToHome(DRIVER, PASSWORD);
         Intent push = new Intent(MessageReceiver.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName());
         push.putExtra(MessageReceiver.EXTRA_MESSAGE_ID, "m16");
         push.putExtra(MessageReceiver.EXTRA_CONTENT, "{\"content\":\"雪地胎任务\",\"custom\":{\"type\":\"TIRE_CASE\",\"taskNo\":\"XD202505200001\","
@@ -237,18 +227,6 @@ public class SnowChangeTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs the seed driver in and opens home (skipping what log-in starts besides it). */
-    private HomeActivity home() {
-        logIn(DRIVER, PASSWORD);
-        Intent[] started = new Intent[1];
-        waitFor("home", () -> {
-            started[0] = shadowOf(app).getNextStartedActivity();
-            return started[0] != null && started[0].getComponent() != null
-                    && HomeActivity.class.getName().equals(started[0].getComponent().getClassName());
-        });
-        return start(started[0], HomeActivity.class);
-    }
-
     /** The row of a home list fragment that shows this text, once the list has loaded. */
     static View listedRow(HomeActivity home, Class<? extends Fragment> list, String text) {
         return row(() -> {
@@ -298,10 +276,5 @@ public class SnowChangeTest extends AppTestCase {
             }
         }
         return false;
-    }
-
-    static String text(View root, int id) {
-        TextView v = root == null ? null : root.findViewById(id);
-        return v == null ? null : v.getText().toString();
     }
 }

@@ -1,13 +1,7 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -58,15 +52,8 @@ public class StoreManagementTest extends AppTestCase {
     private static final String ADMIN = "13800000002";
 
     @Before
-    public void deviceIsSetUp() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.2304);
-        here.setLongitude(121.4737);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    public void deviceIsSetUp() throws Exception {
+        deviceAt(31.2304, 121.4737);
     }
 
     @After
@@ -204,22 +191,6 @@ public class StoreManagementTest extends AppTestCase {
         NavigationView drawer = home.findViewById(R.id.home_navition);
         drawer.getMenu().performIdentifierAction(R.id.store_management, 0);
         return screen(StoreManagementActivity.class);
-    }
-
-    /** Waits for the next screen the app starts, passing over permission requests, and starts it. */
-    private <T extends Activity> T screen(Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitFor(expected.getSimpleName() + " to be started", () -> {
-            Intent in;
-            while ((in = shadowOf(app).getNextStartedActivity()) != null) {
-                if (in.getComponent() != null) {
-                    started[0] = in;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return start(started[0], expected);
     }
 
     @SuppressWarnings("unchecked")

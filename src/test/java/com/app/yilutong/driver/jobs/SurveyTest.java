@@ -1,12 +1,9 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -73,15 +70,8 @@ public class SurveyTest extends AppTestCase {
     private static final String CUSTOMER = "13900000013";
 
     @Before
-    public void device() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.19);
-        here.setLongitude(121.44);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    public void device() throws Exception {
+        deviceAt(31.19, 121.44);
     }
 
     @Test
@@ -91,7 +81,7 @@ public class SurveyTest extends AppTestCase {
         assertEquals("林先生 " + CUSTOMER, text(task, R.id.survey_name));
         assertEquals("地理位置:路口", text(task, R.id.local_type));
         click(task, R.id.survey_location);
-        Intent navi = nextStarted();
+        Intent navi = nextScreen();
         assertEquals(CarNaviActivity.class.getName(), navi.getComponent().getClassName());
         assertEquals("上海市徐汇区漕溪北路400号", navi.getStringExtra("address"));
         click(task, R.id.survey_next);
@@ -363,27 +353,6 @@ public class SurveyTest extends AppTestCase {
         }
     }
 
-    /** Waits for the next screen the app starts, passing over permission requests, and starts it. */
-    private <T extends Activity> T screen(Class<T> expected) {
-        return start(nextStarted(), expected);
-    }
-
-    /** Waits for the next screen the app starts, passing over permission requests. */
-    private Intent nextStarted() {
-        Intent[] started = new Intent[1];
-        waitFor("the next screen", () -> {
-            Intent in;
-            while ((in = shadowOf(app).getNextStartedActivity()) != null) {
-                if (in.getComponent() != null) {
-                    started[0] = in;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return started[0];
-    }
-
     /** The row of a home screen tab's list that shows this case, once the list has loaded. */
     private static View row(HomeActivity home, Class<? extends Fragment> tab, String caseNo) {
         View[] row = new View[1];
@@ -434,10 +403,5 @@ public class SurveyTest extends AppTestCase {
             }
         }
         return all.toString();
-    }
-
-    private static String text(Activity a, int id) {
-        TextView v = a.findViewById(id);
-        return v == null ? "" : v.getText().toString();
     }
 }
