@@ -853,12 +853,12 @@ class BackendState {
                 return none();
             }
             case "sms/sendSmsArrivedCode/{caseId}": {
-                JsonObject o = mineMt(r.get("caseId"), u, "2");
+                JsonObject o = mineAt(mtCase(r.get("caseId")), u, "2");
                 sendSms(str(o, "customerPhone"));
                 return none();
             }
             case "mtCase/arrived/{caseId}": {
-                JsonObject o = mineMt(r.get("caseId"), u, "2");
+                JsonObject o = mineAt(mtCase(r.get("caseId")), u, "2");
                 verify(r, o, "verifiyCode", "code", str(o, "customerPhone"));
                 o.addProperty("caseStatus", "3");
                 o.addProperty("arriveTime", now());
@@ -869,7 +869,7 @@ class BackendState {
             case "mtCase/getImageItemList":
                 return page(mtImageItems(visible(mtCase(need(r, "caseId")), u)), r);
             case "mtCase/uploadMtCaseImage": {
-                JsonObject o = mineMt(need(r, "caseId"), u, "3");
+                JsonObject o = mineAt(mtCase(need(r, "caseId")), u, "3");
                 BackendServer.Part f = onePart(r);
                 String[] t = stem(f.filename).split("_");
                 JsonObject img = new JsonObject();
@@ -895,7 +895,7 @@ class BackendState {
                 throw new Fail("图片不存在");
             }
             case "mtCase/finish": {
-                JsonObject o = mineMt(need(r, "caseId"), u, "3");
+                JsonObject o = mineAt(mtCase(need(r, "caseId")), u, "3");
                 for (JsonElement e : mtImageItems(o)) {
                     JsonObject item = e.getAsJsonObject();
                     if (num(item, "isRequired") == 1 && arr(item, "itemUrls").size() == 0) {
@@ -931,19 +931,19 @@ class BackendState {
             case "repairTask/getRepairOrderDetail/{taskId}":
                 return one(repairView(visible(repairTask(r.get("taskId")), u)));
             case "sms/sendSmsRepairArrivedCode/{taskId}": {
-                JsonObject o = mineRepair(r.get("taskId"), u, "1");
+                JsonObject o = mineAt(repairTask(r.get("taskId")), u, "1");
                 sendSms(str(o, "mobileNo"));
                 return none();
             }
             case "repairTask/arriveToShopTask": {
-                JsonObject o = mineRepair(need(r, "taskId"), u, "1");
+                JsonObject o = mineAt(repairTask(need(r, "taskId")), u, "1");
                 verify(r, o, "verifiyCode", "authcode", str(o, "mobileNo"));
                 o.addProperty("caseStatus", "2");
                 o.addProperty("arriveTime", now());
                 return none();
             }
             case "repairTask/assessTask": {
-                JsonObject o = mineRepair(need(r, "taskId"), u, "2");
+                JsonObject o = mineAt(repairTask(need(r, "taskId")), u, "2");
                 if (dbl(need(r, "assessMoney")) <= 0) {
                     throw new Fail("定损金额错误");
                 }
@@ -955,7 +955,7 @@ class BackendState {
                 return none();
             }
             case "repairTask/finishTask": {
-                JsonObject o = mineRepair(need(r, "taskId"), u, "3");
+                JsonObject o = mineAt(repairTask(need(r, "taskId")), u, "3");
                 o.addProperty("payStatus", need(r, "payStatus"));
                 o.addProperty("payAmount", r.get("payAmount"));
                 o.addProperty("finishTime", now());
@@ -2192,21 +2192,26 @@ class BackendState {
 
     // ---------------------------------------------------------------- car wash, beauty, safe check
 
-    private JsonObject mtCase(String id) {
-        for (JsonObject o : mt) {
+    /** The record of the list with this id; missing is the failure text when there is none. */
+    private static JsonObject byId(List<JsonObject> list, String id, String missing) {
+        for (JsonObject o : list) {
             if (str(o, "id").equals(id)) {
                 return o;
             }
         }
-        throw new Fail("订单不存在");
+        throw new Fail(missing);
     }
 
-    private JsonObject mineMt(String id, JsonObject u, String wantStatus) {
-        JsonObject o = mtCase(id);
+    /** The record, when it is the user's and its caseStatus is the wanted one. */
+    private JsonObject mineAt(JsonObject o, JsonObject u, String wantStatus) {
         if (!mine(o, u) || !wantStatus.equals(str(o, "caseStatus"))) {
             throw new Fail(STATUS_MISMATCH);
         }
         return o;
+    }
+
+    private JsonObject mtCase(String id) {
+        return byId(mt, id, "订单不存在");
     }
 
     private static final String[][] MT_STATUS = {{"1", "待接单"}, {"2", "待到店"}, {"3", "服务中"}, {"4", "已完成"}};
@@ -2252,20 +2257,7 @@ class BackendState {
     // ---------------------------------------------------------------- repair
 
     private JsonObject repairTask(String id) {
-        for (JsonObject o : repair) {
-            if (str(o, "id").equals(id)) {
-                return o;
-            }
-        }
-        throw new Fail("任务不存在");
-    }
-
-    private JsonObject mineRepair(String id, JsonObject u, String wantStatus) {
-        JsonObject o = repairTask(id);
-        if (!mine(o, u) || !wantStatus.equals(str(o, "caseStatus"))) {
-            throw new Fail(STATUS_MISMATCH);
-        }
-        return o;
+        return byId(repair, id, "任务不存在");
     }
 
     private static final String[][] REPAIR_STATUS = {{"0", "待接单"}, {"1", "待到店"}, {"2", "待检测"}, {"3", "维修中"}, {"4", "已完成"}};
