@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.push.MessageReceiver;
 import com.app.yilutong.driver.common.utils.MetaUtils;
 import com.app.yilutong.driver.ui.activity.HomeActivity;
 import com.app.yilutong.driver.ui.activity.LoginActivity;
@@ -99,6 +100,16 @@ public abstract class AppTestCase {
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+    }
+
+    /** The push service hands the app a message with this content. */
+    protected void push(String content) {
+        Intent message = new Intent(MessageReceiver.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName());
+        message.putExtra(MessageReceiver.EXTRA_MESSAGE_ID, "m" + System.nanoTime());
+        message.putExtra(MessageReceiver.EXTRA_TITLE, "推送");
+        message.putExtra(MessageReceiver.EXTRA_CONTENT, content);
+        app.sendBroadcast(message);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the next activity the app starts; its intent. */

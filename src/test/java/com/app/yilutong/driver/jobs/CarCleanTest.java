@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.app.yilutong.driver.AppTestCase;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.ui.activity.CarCleanActivity;
-import com.app.yilutong.driver.ui.activity.HomeActivity;
 import com.app.yilutong.driver.ui.activity.WashDetailActivity;
 import com.app.yilutong.driver.ui.activity.ZxingCodeActivity;
 import com.app.yilutong.driver.ui.dialog.BeautyCareDialog;
@@ -19,13 +18,13 @@ import com.app.yilutong.driver.ui.dialog.ReasonDialog;
 import com.app.yilutong.driver.ui.fragment.OrderFragment;
 import com.app.yilutong.driver.ui.fragment.ServerFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import backend.BackendServer;
 
 import static com.app.yilutong.driver.jobs.RepairPingTest.clickIn;
 import static com.app.yilutong.driver.jobs.RepairPingTest.photo;
-import static com.app.yilutong.driver.jobs.RepairPingTest.push;
 import static com.app.yilutong.driver.jobs.RepairPingTest.scan;
 import static com.app.yilutong.driver.jobs.RepairPingTest.shown;
 import static com.app.yilutong.driver.jobs.RepairPingTest.step;
@@ -42,10 +41,15 @@ public class CarCleanTest extends AppTestCase {
     private static final String BEAUTY_OFFER = "{\"content\":\"您有新的美容订单\",\"custom\":{\"messagetype\":\"2\",\"caseId\":\"6002\","
             + "\"serviceContent\":\"汽车美容\",\"itemNames\":\"打蜡,镀晶\",\"customerName\":\"吴先生\",\"mtPlateNo\":\"沪K22334\",\"mtBrandName\":\"奔驰\"}}";
 
+    @Before
+    public void phoneReady() throws Exception {
+        deviceAt(31.2036, 121.5912);
+    }
+
     @Test
     public void carWashGoesFromOfferToDetail() throws Exception {
-        logInToHome();
-        push(app, "{\"content\":\"您有新的洗车订单\",\"custom\":{\"messagetype\":\"4\",\"caseId\":\"6001\",\"serviceContent\":\"精致洗车\","
+        logInToHome(DRIVER, PASSWORD);
+        push("{\"content\":\"您有新的洗车订单\",\"custom\":{\"messagetype\":\"4\",\"caseId\":\"6001\",\"serviceContent\":\"精致洗车\","
                 + "\"itemNames\":\"外观清洗,内饰吸尘\",\"customerName\":\"刘女士\",\"mtPlateNo\":\"沪K11223\",\"mtBrandName\":\"宝马\"}}");
         clickIn(shown(CarCleanDialog.class), R.id.case_order);
         CarCleanActivity clean = next(CarCleanActivity.class);
@@ -74,8 +78,8 @@ public class CarCleanTest extends AppTestCase {
 
     @Test
     public void beautyCareGoesFromOfferToDetail() throws Exception {
-        logInToHome();
-        push(app, BEAUTY_OFFER);
+        logInToHome(DRIVER, PASSWORD);
+        push(BEAUTY_OFFER);
         clickIn(shown(BeautyCareDialog.class), R.id.case_order);
         CarCleanActivity clean = next(CarCleanActivity.class);
         View order = step(clean, OrderFragment.class);
@@ -113,8 +117,8 @@ public class CarCleanTest extends AppTestCase {
 
     @Test
     public void refusingAnOfferTakesAReason() {
-        logInToHome();
-        push(app, BEAUTY_OFFER);
+        logInToHome(DRIVER, PASSWORD);
+        push(BEAUTY_OFFER);
         clickIn(shown(BeautyCareDialog.class), R.id.case_refush);
         Dialog reason = shown(ReasonDialog.class);
         clickIn(reason, R.id.baoma_next);
@@ -124,10 +128,5 @@ public class CarCleanTest extends AppTestCase {
         waitFor("the refusal", () -> "拒单成功".equals(lastToast()));
         assertEquals("工位已满", BackendServer.taskField("6002", "refuseRemark"));
         assertEquals("1", BackendServer.taskField("6002", "caseStatus"));
-    }
-
-    private HomeActivity logInToHome() {
-        RepairPingTest.phoneReady(app);
-        return logInToHome(DRIVER, PASSWORD);
     }
 }

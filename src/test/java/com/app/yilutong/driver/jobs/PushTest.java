@@ -213,17 +213,6 @@ public class PushTest extends AppTestCase {
         return next(HomeActivity.class);
     }
 
-    /** Sends a push message through the push stand-in's broadcast. */
-    private void push(String content) {
-        Intent intent = new Intent(MessageReceiver.ACTION_MESSAGE_RECEIVED);
-        intent.setPackage(app.getPackageName());
-        intent.putExtra(MessageReceiver.EXTRA_MESSAGE_ID, "p" + content.hashCode());
-        intent.putExtra(MessageReceiver.EXTRA_TITLE, "推送");
-        intent.putExtra(MessageReceiver.EXTRA_CONTENT, content);
-        app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Sends a notification push (its extra parameters as JSON) through the push stand-in's broadcast. */
     private void notification(String messageId, String extraMap) {
         Intent intent = new Intent(MessageReceiver.ACTION_NOTIFICATION_RECEIVED);

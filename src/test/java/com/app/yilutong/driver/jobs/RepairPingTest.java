@@ -1,16 +1,12 @@
 package com.app.yilutong.driver.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -47,6 +43,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -73,10 +70,15 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class RepairPingTest extends AppTestCase {
 
+    @Before
+    public void phoneReady() throws Exception {
+        deviceAt(31.2036, 121.5912);
+    }
+
     @Test
     public void repairTaskGoesFromOfferToLookBack() throws Exception {
-        logInToHome();
-        push(app, "{\"content\":\"您有新的维修任务\",\"custom\":{\"messagetype\":\"5\",\"taskId\":8101,"
+        logInToHome(DRIVER, PASSWORD);
+        push("{\"content\":\"您有新的维修任务\",\"custom\":{\"messagetype\":\"5\",\"taskId\":8101,"
                 + "\"customerName\":\"周先生\",\"customerPhone\":\"13900000031\",\"accidentPlateNo\":\"沪L11111\"}}");
         clickIn(shown(RepairPingAnDialog.class), R.id.case_order);
         RepairPingActivity repair = next(RepairPingActivity.class);
@@ -131,7 +133,6 @@ public class RepairPingTest extends AppTestCase {
 
     @Test
     public void detectionRefusesWhatIsMissingAndKeepsItsDraft() throws Exception {
-        phoneReady(app);
         logIn(DRIVER, PASSWORD);
         ActivityController<HomeActivity> homeScreen = nextScreen(HomeActivity.class);
         HomeActivity home = homeScreen.get();
@@ -180,43 +181,11 @@ public class RepairPingTest extends AppTestCase {
                 && cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_show).getVisibility() == View.VISIBLE);
     }
 
-    private HomeActivity logInToHome() {
-        phoneReady(app);
-        return logInToHome(DRIVER, PASSWORD);
-    }
-
     /** Like next(), but hands back the screen's controller, to move it through its lifecycle. */
     private <T extends Activity> ActivityController<T> nextScreen(Class<T> type) {
-        Intent[] started = new Intent[1];
-        waitFor(type.getSimpleName() + " to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(type, started[0]).setup();
+        ActivityController<T> screen = Robolectric.buildActivity(type, expect(type)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
-    }
-
-    /** A phone with a GPS fix that grants what the app asks for. */
-    static void phoneReady(Application app) {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.GET_ACCOUNTS, Manifest.permission.READ_LOGS, Manifest.permission.SET_DEBUG_APP,
-                Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.WRITE_APN_SETTINGS);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.2036);
-        here.setLongitude(121.5912);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-    }
-
-    /** The push service hands a message to the app. */
-    static void push(Application app, String content) {
-        Intent message = new Intent("com.alibaba.push2.action.MESSAGE_RECEIVED").setPackage(app.getPackageName());
-        message.putExtra("messageId", "m" + System.nanoTime());
-        message.putExtra("title", "新任务");
-        message.putExtra("content", content);
-        app.sendBroadcast(message);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view of the home screen's tab that this fragment shows. */

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.sdk.android.push.MessageReceiver;
 import com.app.yilutong.driver.AppTestCase;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.bean.SurveyStepBean;
@@ -229,17 +228,6 @@ public class SurveyTest extends AppTestCase {
     /** The back office's push after its review. */
     private void pushSurveyChange() {
         push("{\"content\":\"查勘照片审核结果\",\"custom\":{\"type\":\"SURVEY_CHANGE\",\"isShow\":1}}");
-    }
-
-    /** A push message, through the push stand-in's broadcast. */
-    private void push(String content) {
-        Intent intent = new Intent(MessageReceiver.ACTION_MESSAGE_RECEIVED);
-        intent.setPackage(app.getPackageName());
-        intent.putExtra(MessageReceiver.EXTRA_MESSAGE_ID, "s" + System.nanoTime());
-        intent.putExtra(MessageReceiver.EXTRA_TITLE, "推送");
-        intent.putExtra(MessageReceiver.EXTRA_CONTENT, content);
-        app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The newest dialog of this type on screen, or null. */

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.sdk.android.push.MessageReceiver;
 import com.app.yilutong.driver.AppTestCase;
 import com.app.yilutong.driver.R;
 import com.app.yilutong.driver.bean.MyWalletItemBean;
@@ -175,7 +174,7 @@ public class WalletTest extends AppTestCase {
     @Test
     public void awardPushesOpenTheRanking() {
         logInToHome(DRIVER, PASSWORD);
-        push("{\"type\":\"ONLINE_TIME_WEEK_AWARD\",\"rankName\":\"第二名\",\"issueCost\":\"50\",\"defeatRate\":\"75%\"}");
+        push("{\"content\":\"金币奖励\",\"custom\":{\"type\":\"ONLINE_TIME_WEEK_AWARD\",\"rankName\":\"第二名\",\"issueCost\":\"50\",\"defeatRate\":\"75%\"}}");
         Dialog week = ShadowDialog.getLatestDialog();
         assertTrue(week instanceof WeekTimeDialog);
         assertEquals("您在线时间打败75%的司机", ((TextView) week.findViewById(R.id.info)).getText().toString());
@@ -183,7 +182,7 @@ public class WalletTest extends AppTestCase {
         assertFalse(week.isShowing());
         next(GoldActivity.class);
 
-        push("{\"type\":\"ONLINE_TIME_DAY_AWARD\",\"ruleName\":\"在线满8小时\",\"issueCost\":\"10\"}");
+        push("{\"content\":\"金币奖励\",\"custom\":{\"type\":\"ONLINE_TIME_DAY_AWARD\",\"ruleName\":\"在线满8小时\",\"issueCost\":\"10\"}}");
         Dialog day = ShadowDialog.getLatestDialog();
         assertTrue(day instanceof DayTimeDialog);
         assertEquals("恭喜您,在线满8小时\n\t获得10金币!", ((TextView) day.findViewById(R.id.title)).getText().toString());
@@ -206,17 +205,6 @@ public class WalletTest extends AppTestCase {
         return screen;
     }
 
-
-    /** Sends a push message through the push stand-in's broadcast. */
-    private void push(String custom) {
-        Intent intent = new Intent(MessageReceiver.ACTION_MESSAGE_RECEIVED);
-        intent.setPackage(app.getPackageName());
-        intent.putExtra(MessageReceiver.EXTRA_MESSAGE_ID, "p" + custom.hashCode());
-        intent.putExtra(MessageReceiver.EXTRA_TITLE, "金币奖励");
-        intent.putExtra(MessageReceiver.EXTRA_CONTENT, "{\"content\":\"金币奖励\",\"custom\":" + custom + "}");
-        app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @SuppressWarnings("unchecked")
     private static List<Object> rows(RecyclerView list) {
