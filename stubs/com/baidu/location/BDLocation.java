@@ -1,11 +1,15 @@
 // Stand-in for Baidu location's BDLocation: one fix. LocationClient builds it from an Android
 // Location; the coordinates are the device's as Android gives them (no datum shift to bd09ll).
-// There is no address service: when the option asks for the address, the address fields are
-// empty strings, otherwise null. A fix that could not be had carries Double.MIN_VALUE
-// coordinates, as the location SDK does.
+// When the option asks for the address, the city and the address are those of the nearest place
+// of the map service's place table (mapapi.search.core.Places), otherwise null. A fix that could
+// not be had carries Double.MIN_VALUE coordinates, as the location SDK does.
 package com.baidu.location;
 
 import android.location.Location;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.Places;
+import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,8 +40,15 @@ public class BDLocation {
         }
         time = formatTime(location.getTime());
         if (option.isNeedAddress) {
-            addrStr = "";
-            city = "";
+            LatLng here = new LatLng(latitude, longitude);
+            Places nearest = null;
+            for (Places place : Places.all()) {
+                if (nearest == null || DistanceUtil.getDistance(here, place.location) < DistanceUtil.getDistance(here, nearest.location)) {
+                    nearest = place;
+                }
+            }
+            addrStr = nearest.address;
+            city = nearest.city;
         }
     }
 

@@ -5,12 +5,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import com.app.yilutong.driver.AppTestCase;
@@ -29,6 +32,7 @@ import com.app.yilutong.driver.ui.fragment.InTheTaskFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,6 +95,26 @@ public class DestinationPaymentTest extends AppTestCase {
         waitFor("the order to be signed", confirm::isFinishing);
         assertEquals("签收成功", lastToast());
         assertEquals("7", BackendServer.roadOrder("RO202505200005", "caseStatus"));
+    }
+
+    @Test
+    public void destinationIsTypedAndPickedFromTheSuggestions() {
+        openTask("沪E56789");
+        ChangDestinaTionActivity change = screen(ChangDestinaTionActivity.class);
+        dialog("the destination question", R.id.no).findViewById(R.id.no).performClick();
+        // The place list comes with the route, which waits for the driver's fix and its city.
+        listRow(change.findViewById(R.id.chang_recy), "上海市宝山区长江西路1200号");
+        AutoCompleteTextView input = change.findViewById(R.id.chang_destina_input);
+        type(change, R.id.chang_destina_input, "一二八纪念路");
+        waitFor("the suggestions", () -> input.getAdapter().getCount() == 1);
+        input.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A tap on the first row of the drop-down.
+        ((ListPopupWindow) ReflectionHelpers.getField(input, "mPopup")).performItemClick(0);
+        assertEquals("宝山万达广场", input.getText().toString());
+        click(change, R.id.chang_next);
+        waitFor("the change to be saved", change::isFinishing);
+        assertEquals("宝山万达广场", BackendServer.roadOrder("RO202505200005", "destination"));
     }
 
     @Test

@@ -183,6 +183,13 @@ public class HomeTest extends AppTestCase {
 
         RecyclerView waiting = list(home, WaitingListFragment.class);
         waitFor("the orders tab", () -> rows(waiting).size() > 0);
+        fix(31.2304, 121.4737);
+        waitFor("the place of the fix", () -> "我在:上海市浦东新区世纪大道200号".equals(text(home, R.id.user_location)));
+        home.findViewById(R.id.ll_city).performClick();
+        waitFor("the city of the fix on the same-city board", () -> {
+            TextView city = waiting.findViewById(R.id.tv_city);
+            return city != null && city.getVisibility() == View.VISIBLE && "当前定位：上海市".equals(city.getText().toString());
+        });
         home.findViewById(R.id.ll_cross).performClick();
         waitFor("the cross-city board", () -> find(waiting, "objectId", "9301") >= 0);
         click(waiting, "objectId", "9301", R.id.tv_time_task);

@@ -154,6 +154,7 @@ public class SurveyTest extends AppTestCase {
         CaseDetailsActivity details = screen(CaseDetailsActivity.class);
         waitFor("the case details", () -> "4张".equals(text(details, R.id.up_count)));
         assertEquals("沪C34567", text(details, R.id.car_no));
+        assertEquals("AC2025052000103", text(details, R.id.case_no));
         assertEquals("张师傅", text(details, R.id.drive_person));
         assertEquals("3", BackendServer.roadOrder(ORDER, "orderStatus"));
     }

@@ -1025,6 +1025,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                         //全部完成,去待审核页面
                         Intent intent = new Intent(SurveyImageLoadActivity.this, WaitingForAuditActivity.class);
                         intent.putExtra("orderNo", mOrderNo);
+                        intent.putExtra("caseNo", mCaseNo);
                         UiGoUitils.getInstance().StartActivityCommon(SurveyImageLoadActivity.this, intent);
                         UiGoUitils.getInstance().FinishCommon(SurveyImageLoadActivity.this);
                     }
