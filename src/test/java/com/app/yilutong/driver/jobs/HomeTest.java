@@ -77,7 +77,7 @@ public class HomeTest extends AppTestCase {
         waitFor("offered orders", () -> rows(waiting).size() > 0);
         assertEquals("待接单 " + rows(waiting).size() + "单", waitingCount.getText().toString());
         waitFor("the announcement", () -> dialog("系统公告") != null);
-        waitFor("the award light", () -> first(home.findViewById(R.id.home_vertical_text), TextView.class, "本周完成5单奖励50元") != null);
+        waitFor("the award light", () -> find(home.findViewById(R.id.home_vertical_text), TextView.class, "本周完成5单奖励50元") != null);
 
         NavigationView drawer = home.findViewById(R.id.home_navition);
         assertEquals("张师傅", ((TextView) drawer.getHeaderView(0).findViewById(R.id.drawer_username)).getText().toString());
@@ -156,8 +156,8 @@ public class HomeTest extends AppTestCase {
 
         click(waiting, "orderNo", "RO202505200001", R.id.case_refush);
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((NumberPicker) first(picker, NumberPicker.class, null)).setValue(1);
-        first(picker, TextView.class, "确定").performClick();
+        find(picker, NumberPicker.class, null).setValue(1);
+        find(picker, TextView.class, "确定").performClick();
         waitFor("the refused road order to leave the list", () -> find(waiting, "orderNo", "RO202505200001") < 0);
         assertEquals("施救车型不符", BackendServer.roadOrder("RO202505200001", "refuseGrounds"));
     }
@@ -169,7 +169,7 @@ public class HomeTest extends AppTestCase {
         RecyclerView inTask = list(home, InTheTaskFragment.class);
         TextView count = ((View) inTask.getParent()).findViewById(R.id.user_intask_case);
         waitFor("the task count", () -> count.getText().toString().equals("任务中 0单"));
-        waitFor("the empty view", () -> inTask.getChildCount() == 1 && first(inTask, TextView.class, "暂无数据") != null);
+        waitFor("the empty view", () -> inTask.getChildCount() == 1 && find(inTask, TextView.class, "暂无数据") != null);
         assertTrue(rows(inTask).isEmpty());
     }
 
@@ -288,22 +288,6 @@ public class HomeTest extends AppTestCase {
         View child = list.findViewHolderForAdapterPosition(adapterPosition).itemView.findViewById(childId);
         child.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first view of the type (with this text, when given) under root, null if none. */
-    private static View first(View root, Class<? extends View> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = first(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Dialog dialog(String title) {

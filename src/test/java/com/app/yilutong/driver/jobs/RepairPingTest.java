@@ -105,7 +105,7 @@ public class RepairPingTest extends AppTestCase {
         ((EditText) detection.findViewById(R.id.et_accident_count)).setText("1800");
         detection.findViewById(R.id.select_time).performClick();
         Dialog picker = shown(Dialog.class);
-        NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class, null);
         year.setValue(year.getValue() + 1);
         clickText(picker.getWindow().getDecorView(), "确认");
         detection.findViewById(R.id.detection_sure).performClick();
@@ -162,7 +162,7 @@ public class RepairPingTest extends AppTestCase {
         assertEquals("请选择时间", lastToast());
         detection.findViewById(R.id.select_time).performClick();
         Dialog picker = shown(Dialog.class);
-        NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class, null);
         year.setValue(year.getValue() - 1);
         clickText(picker.getWindow().getDecorView(), "确认");
         assertEquals("预计完成时间不能小于当前时间", lastToast());
@@ -244,7 +244,7 @@ public class RepairPingTest extends AppTestCase {
             }
             return capture[0] != null;
         });
-        SurfaceView surface = find(capture[0].getView(), SurfaceView.class);
+        SurfaceView surface = find(capture[0].getView(), SurfaceView.class, null);
         SurfaceHolder holder = surface.getHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(surface).getFakeSurfaceHolder().getCallbacks())) {
             callback.surfaceCreated(holder);
@@ -332,12 +332,6 @@ public class RepairPingTest extends AppTestCase {
             }
         }
         throw new AssertionError("no " + text);
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        List<T> all = new ArrayList<>();
-        collect(root, type, all);
-        return all.get(0);
     }
 
     private static <T extends View> void collect(View root, Class<T> type, List<T> into) {
