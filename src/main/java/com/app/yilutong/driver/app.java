@@ -52,15 +52,20 @@ public class app
         public void onViewInitFinished(boolean isX5Core) {}
     };
     
+    private static DaoMaster mDaoMaster;
+    
     /**
-     * Each call opens a new helper and session on "yilutongandrepair-db". It depends on
-     * GetContextInApp, so it only works after onCreate has stored the context.
+     * The first call opens "yilutongandrepair-db" once; every call returns a new session on that
+     * connection. It depends on GetContextInApp, so it only works after onCreate has stored the
+     * context, and onCreate drops the connection of an earlier application object.
      */
-    public static DaoSession getDaoSession()
+    public static synchronized DaoSession getDaoSession()
     {
-        Database writableDb = new DaoMaster.DevOpenHelper(GetContextInApp(), "yilutongandrepair-db").getWritableDb();
-        DaoMaster daoMaster = new DaoMaster(writableDb);
-        return daoMaster.newSession();
+        if (mDaoMaster == null) {
+            Database writableDb = new DaoMaster.DevOpenHelper(GetContextInApp(), "yilutongandrepair-db").getWritableDb();
+            mDaoMaster = new DaoMaster(writableDb);
+        }
+        return mDaoMaster.newSession();
     }
     
     /**
@@ -179,6 +184,7 @@ public class app
         // Stored before any other initialisation, so static callers of GetContextInApp such as
         // getDaoSession get a non-null context.
         mContext = getApplicationContext();
+        mDaoMaster = null;
         closeAndroidPDialog();
         initX5Web();
         initPushService(this);
