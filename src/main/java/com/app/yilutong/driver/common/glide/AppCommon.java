@@ -385,7 +385,7 @@ public class AppCommon {
                  * 图片地址为空时显示
                  */
                 .fallback(fallbackRes)
-                .transform(new GlideRoundTransform(context, 10))
+                .transform(new GlideRoundTransform(context, transformRes))
                 /**
                  * 禁用磁盘缓存
                  */
