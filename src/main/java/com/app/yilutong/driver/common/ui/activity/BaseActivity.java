@@ -8,7 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps every open activity in mActivityHashMap, keyed by its class name, from onCreate until
+ * Keeps every open activity in mActivityHashMap, keyed by its class name (older instances of the
+ * same class under the class name plus an instance suffix), from onCreate until
  * onDestroy, so that all of them can be finished at once (re-login, logout).
  */
 public class BaseActivity extends AppCompatActivity {
@@ -18,7 +19,10 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivityHashMap.put(getClass().getName(), this);
+        Activity previous = mActivityHashMap.put(getClass().getName(), this);
+        if (previous != null && previous != this) {
+            mActivityHashMap.put(getClass().getName() + "@" + System.identityHashCode(previous), previous);
+        }
     }
 
     @Override
@@ -27,6 +31,8 @@ public class BaseActivity extends AppCompatActivity {
         // A newer instance of the same class may already hold the key; only this one is removed.
         if (mActivityHashMap.get(getClass().getName()) == this) {
             mActivityHashMap.remove(getClass().getName());
+        } else {
+            mActivityHashMap.values().remove(this);
         }
     }
 }
