@@ -17,15 +17,15 @@ public class GpsManager {
 
     public void SaveGps(GpsBean gps) {
         if (mGpsBeanDao != null) {
-            // Insert only while this query returns at most 1440 + 4 = 1444. Otherwise the point is
+            // Insert only while this query returns fewer than 1440 + 4 = 1444. Otherwise the point is
             // silently dropped.
-            if (mGpsBeanDao.queryBuilder().count() <= 1440 + 4) {
+            if (mGpsBeanDao.queryBuilder().count() < 1440 + 4) {
                 //最多存1444条数据
                 mGpsBeanDao.insertInTx(gps);
             }
         } else {
             mGpsBeanDao = app.getDaoSession().getGpsBeanDao();
-            if (mGpsBeanDao.queryBuilder().count() <= 1440 + 4) {
+            if (mGpsBeanDao.queryBuilder().count() < 1440 + 4) {
                 mGpsBeanDao.insertInTx(gps);
             }
         }
