@@ -36,8 +36,8 @@ public class HttpHelp {
      */
     private final int DEFAULT_TIMEOUT = 60;
     /**
-     * This holds the last type passed to getInstance. getApiService switches on it, not on the
-     * type the instance was built for.
+     * This holds the last type passed to getInstance. getApiService uses the Retrofit the
+     * instance was built with, not this value.
      */
     private static int mtype;
 
@@ -151,14 +151,14 @@ public class HttpHelp {
     }
 
     /**
-     * Call this right after getInstance with the same type. An instance only builds the Retrofit
-     * for its own type, so a different mtype selects a null field.
+     * An instance only builds the Retrofit for its own type, and this uses whichever one it
+     * built.
      */
     public ApiService getApiService() {
-        if (0 == mtype) {
+        if (mRetrofit != null) {
             return mRetrofit.create(ApiService.class);
         }
-        else  if (1 == mtype) {
+        else  if (mRoadRetrofit != null) {
             return mRoadRetrofit.create(ApiService.class);
         }
         else {
