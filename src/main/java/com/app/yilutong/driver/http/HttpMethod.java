@@ -1510,10 +1510,14 @@ public class HttpMethod {
             // Copies each photo so that the uploaded file name comes from the key rather than the
             // original file name. The target is always given a ".jpg" extension, whatever the
             // source was.
-            copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
-            // Refers to the target path built from the same parts as the copy above. Both calls to
-            // getTempDirectoryPath must give the same directory.
-            File file = new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg");
+            boolean copied = copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
+            // Refers to the target path built from the same parts as the copy above, or to the
+            // original photo when the copy failed. Both calls to getTempDirectoryPath must give the
+            // same directory.
+            File file = copied ? new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg") : f;
+            if (!file.exists()) {
+                continue;
+            }
             RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
             // Every part is named "imageFiles". The only per-photo label the server gets is the
             // file name.
@@ -1611,7 +1615,7 @@ public class HttpMethod {
             cache = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/" + "yilutong" + "/" + "images" + "/";
         } else {
             // 获取系统cache目录
-            cache = mContext.getCacheDir().getAbsolutePath();
+            cache = mContext.getCacheDir().getAbsolutePath() + File.separator;
         }
         return cache;
     }
