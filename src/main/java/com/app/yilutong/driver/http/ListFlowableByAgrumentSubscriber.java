@@ -53,11 +53,11 @@ public abstract class ListFlowableByAgrumentSubscriber<T> extends DisposableSubs
                     if (!TextUtils.isEmpty(result.getMessage())) {
                         UiUtils.makeText(mContext, result.getMessage());
                         onFail(result.getCode(), result.getMessage(),object);
-                        onFail(result.getCode(), result.getMessage(),result.getItems());
+                        onFail(result.getCode(), result.getMessage(),result.getItems(),object);
                     } else {
                         UiUtils.makeText(mContext, result.getMsg());
                         onFail(result.getCode(), result.getMsg(),object);
-                        onFail(result.getCode(), result.getMsg(),result.getItems());
+                        onFail(result.getCode(), result.getMsg(),result.getItems(),object);
                     }
                 }
                 break;
