@@ -66,6 +66,10 @@ public class UploadGpsByTimeService extends KeepliveService {
 
     private boolean flag=true;//XG设备和本身设备
 
+    private Disposable mBusDisposable;
+
+    private boolean mStopped;
+
     private Handler mHandler = new Handler();
 
     private GpsLocationAndUpLoadListener mLocationListener= new GpsLocationAndUpLoadListener();
@@ -96,12 +100,14 @@ public class UploadGpsByTimeService extends KeepliveService {
                 subscribe(new Observer<GpsRxBusBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mBusDisposable = d;
                     }
                     @Override
                     public void onNext(GpsRxBusBean gpsRxBusBean) {
                         // Type 3 stops both loops: the pending upload run is removed and the
                         // client is stopped before the service ends itself.
                         if(gpsRxBusBean.getType()==3){
+                            mStopped = true;
                             mHandler.removeCallbacks(mRunnable);
                             if(mLocationClient!=null&&mLocationClient.isStarted()){
                                 mLocationClient.stop();
@@ -324,6 +330,9 @@ public class UploadGpsByTimeService extends KeepliveService {
     };
     //开始定位
     private synchronized void InitGpsData() {
+        if (mStopped) {
+            return;
+        }
         //XG设备
         if (flag) {
             // The client is stopped first so the options below take effect on a fresh start.
@@ -394,6 +403,9 @@ public class UploadGpsByTimeService extends KeepliveService {
     }
     //开始上传
     private synchronized void InitUploadGps() {
+        if (mStopped) {
+            return;
+        }
         //XG设备
         if(flag){
             // In XG mode the upload runs 500 ms after each stored fix.
@@ -543,6 +555,8 @@ public class UploadGpsByTimeService extends KeepliveService {
         // 200 and 50. Exactly 200 points take the single-request path below.
         int k = gpsDatas.size() % page == 0 ? gpsDatas.size() / page : gpsDatas.size()/page + 1;
         if(gpsDatas.size()>page){
+            final int[] pending = {k};
+            final boolean[] failed = {false};
             for (int i = 0; i < k; i++) {
                 List<GpsBean> list = new ArrayList<>();
                 for (int j = i * page; j <= page * (i + 1) - 1; j++) {
@@ -557,8 +571,8 @@ public class UploadGpsByTimeService extends KeepliveService {
                 String jsonArray = mGson.toJson(list);
                 params.put("jsonArray", jsonArray);
                 Log.e("XJ=","上传定位:"+jsonArray);
-                // Each batch gets its own callback, so with k batches the outcome handling below
-                // runs k times.
+                // Each batch gets its own callback. Only the last one to finish runs the outcome
+                // handling below, once for all k batches.
                 HttpMethod.getInstance().UploadGpsServlet(getApplicationContext(), params, new GpsFlowableSubscriber<Void>(UploadGpsByTimeService.this) {
 
                     @Override
@@ -568,6 +582,9 @@ public class UploadGpsByTimeService extends KeepliveService {
                         // back to true. InitGpsData then applies the stored rate, and the check
                         // below reads the value set here.
                         flag=false;
+                        failed[0] = true;
+                        if(--pending[0] > 0)
+                            return;
                         InitGpsData();
                         if(!flag)
                             InitUploadGps();
@@ -577,9 +594,12 @@ public class UploadGpsByTimeService extends KeepliveService {
                     protected void onHandleSuccess(Void aVoid, BaseResult baseResult) {
                         Log.e("XJ=","上传定位 成功");
                         flag=false;
-                        // Only success clears the stored points. Error and failure leave them in
-                        // the database for the next run of mRunnable.
-                        mGpsManager.DeteleGpsData();//删除数据库
+                        if(--pending[0] > 0)
+                            return;
+                        // Stored points are cleared only when every batch succeeded. Error and
+                        // failure leave them in the database for the next run of mRunnable.
+                        if(!failed[0])
+                            mGpsManager.DeteleGpsData();//删除数据库
                         InitGpsData();
                         if(!flag)
                             InitUploadGps();
@@ -588,6 +608,9 @@ public class UploadGpsByTimeService extends KeepliveService {
                     @Override
                     protected void onFail(String errorCode, String error) {
                         flag=false;
+                        failed[0] = true;
+                        if(--pending[0] > 0)
+                            return;
                         InitGpsData();
                         if(!flag)
                             InitUploadGps();
@@ -637,8 +660,9 @@ public class UploadGpsByTimeService extends KeepliveService {
 
     @Override
     public void onDestroy() {
-        // Removing the pending run keeps mRunnable from touching the client or database after the
-        // service is gone.
+        // Removing the pending run, and mStopped for answers still on their way, keep mRunnable
+        // from touching the client or database after the service is gone.
+        mStopped = true;
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
         }
@@ -646,6 +670,9 @@ public class UploadGpsByTimeService extends KeepliveService {
             mLocationClient.disableLocInForeground(true);
             mLocationClient.stop();
             mLocationClient.unRegisterLocationListener(mLocationListener);
+        }
+        if (mBusDisposable != null && !mBusDisposable.isDisposed()) {
+            mBusDisposable.dispose();
         }
         super.onDestroy();
     }
