@@ -171,6 +171,7 @@ public class BargeTrailerdetayActivity extends AliBaseActivity implements CaseEm
         if (TextUtils.isEmpty(mOrderNo)||TextUtils.isEmpty(mCaseNo)) {
             UiUtils.makeText(BargeTrailerdetayActivity.this, "数据异常 请重试");
             finish();
+            return;
         }
         // Step 1 is passed to the step view as is, and every other step is passed as step - 1. So
         // "接单" and "到达" both give 1, "检测" (3) gives 2, "签收" (4) gives 3 and "上传资料" (5) gives 4.
@@ -434,6 +435,7 @@ public class BargeTrailerdetayActivity extends AliBaseActivity implements CaseEm
         if (TextUtils.isEmpty(mOrderNo)||TextUtils.isEmpty(mCaseNo)) {
             UiUtils.makeText(BargeTrailerdetayActivity.this, "数据异常 请重试");
             finish();
+            return;
         }
         // This passes 3, the same value SetCurrentStep(4) passes, so the audit screen shares the
         // sign step's position in the step view.
