@@ -300,6 +300,7 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
                 if (!TextUtils.isEmpty(mCity)) {
                     if (!TextUtils.isEmpty(mShowName)) {
                         if (!mShowName.equals(editable.toString())) {
+                            location = null;
                             mSuggestionSearch.requestSuggestion((new SuggestionSearchOption())
                                     .keyword(editable.toString()).city(mCity));
                         } else {
@@ -400,6 +401,9 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
                             // This replaces mSearch with a listener whose reverse callback is
                             // empty. Later reverse geocodes through mSearch, from map moves or
                             // route results, then no longer refresh the list.
+                            if (mSearch != null) {
+                                mSearch.destroy();
+                            }
                             mSearch = GeoCoder.newInstance();
                             mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                                 @Override
@@ -445,7 +449,7 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
                         }
                     } else {
                         // This branch is reached only after a list or suggestion pick set location
-                        // and mShowName. On success it checks payment without calling SaveStep.
+                        // and mShowName. On success it saves the step and checks payment.
                         Map<String, String> params = new HashMap();
                         params.put("orderNo", mOrderNo);
                         params.put("destinationName", mShowName);
@@ -457,6 +461,7 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
                             protected void onHandleSuccess(Void aVoid, BaseResult result) {
                                 UiUtils.makeText(ChangDestinaTionActivity.this, "确认目的地成功");
                                 //根据结果判断跳转
+                                SaveStep(mOrderNo);
                                 GetPayData();
                             }
                         });
@@ -762,6 +767,7 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
             }
             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                 UiUtils.makeText(ChangDestinaTionActivity.this, "抱歉，未找到结果");
+                return;
             }
             if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
                 // 起终点或途经点地址有岐义
