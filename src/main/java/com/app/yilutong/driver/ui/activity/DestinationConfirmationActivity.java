@@ -128,6 +128,8 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
      */
     private Map<String, String> VoiceMap = new HashMap<>();
     private Map<String, String> TimeMap = new HashMap<>();
+    private int mVoicePending;
+    private boolean mVoiceFailed;
     public int mHidePhoneFlg = 0;
     public int mSecretPhone = 0;
     private String mCity;
@@ -278,7 +280,7 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
         switch (view.getId()) {
             case R.id.purpose_next:
                 // Three outcomes. Text equal to the order's destination confirms arrival as is.
-                // Text never resolved to a place is geocoded first. Otherwise the coordinates of
+                // Text other than the picked or resolved place is geocoded first. Otherwise the coordinates of
                 // the picked place are sent. Every path ends in the extra-fee question.
                 String destination = mBinding.changDestinaInput.getText().toString();
                 if (TextUtils.isEmpty(destination)) {
@@ -286,9 +288,12 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
                     return;
                 } else if (destination.equals(mDestina)) {
                     SaveStep(mOrderNo);
-                } else if (TextUtils.isEmpty(mShowName)) {
+                } else if (!destination.equals(mShowName)) {
                     mShowName = destination;
                     String city = (String) SPUtils.getParam(DestinationConfirmationActivity.this, "city", "上海市");
+                    if (mSearch != null) {
+                        mSearch.destroy();
+                    }
                     mSearch = GeoCoder.newInstance();
                     mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                         @Override
@@ -296,6 +301,7 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
                             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                                 //详情检索失败
                                 UiUtils.makeText(DestinationConfirmationActivity.this, "抱歉，未能找到结果");
+                                mShowName = null;
                                 return;
                             }
                             mLatitude = result.getLocation().latitude;
@@ -333,7 +339,7 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
 
                         @Override
                         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
-
+                            listener.onGetReverseGeoCodeResult(reverseGeoCodeResult);
                         }
                     });
                     mSearch.geocode(new GeoCodeOption()
@@ -424,6 +430,9 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
                                 mLatitude = order.getDestLatitude();
                                 SearchButtonProcess();
                             } else {
+                                if (mSearch != null) {
+                                    mSearch.destroy();
+                                }
                                 mSearch = GeoCoder.newInstance();
                                 mSearch.setOnGetGeoCodeResultListener(listener);
                                 mSearch.geocode(new GeoCodeOption()
@@ -827,6 +836,23 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+        if (mMSearch != null) {
+            mMSearch.destroy();
+        }
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+        }
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void cancel() {
         UiGoUitils.getInstance().FinishCommon(DestinationConfirmationActivity.this);
 
@@ -905,13 +931,15 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
 
     /**
      * Uploads each recording as its own request and tags it "index/count", e.g. three recordings
-     * are sent as "1/3", "2/3" and "3/3". Local recordings are deleted and the screen closed only
-     * when a response echoes a key whose two halves match, that is the one numbered last. Every
+     * are sent as "1/3", "2/3" and "3/3". Once every request has answered, the screen closes, and
+     * local recordings are deleted only when all of them succeeded. Every
      * message reads durations from TimeMap, so it must be filled for the same names first.
      */
     private void SaveVoices(Map<String, String> voices) {
         int count = voices.size();
         int index = 1;
+        mVoicePending = count;
+        mVoiceFailed = false;
         for (Map.Entry<String, String> entry : voices.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -920,21 +948,36 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
             HttpMethod.getInstance().UploadOrderVoiceServlet(DestinationConfirmationActivity.this, value, mOrderNo,
                     time, voiceKey, new FlowableSubscriber<Voice>(this, false) {
                         @Override
+                        protected void onHandleError(Throwable throwable) {
+                            super.onHandleError(throwable);
+                            mVoiceFailed = true;
+                            onVoiceUploadDone();
+                        }
+
+                        @Override
+                        protected void onFail(String code, String msg) {
+                            mVoiceFailed = true;
+                            onVoiceUploadDone();
+                        }
+
+                        @Override
                         protected void onHandleSuccess(Voice voice, BaseResult baseResult) {
-                            if (!TextUtils.isEmpty(voice.getVoiceKey())) {
-                                String[] split = voice.getVoiceKey().split("/");
-                                // Only the response tagged with the last index, such as "3/3",
-                                // ends the flow; "1/3" and "2/3" succeed silently.
-                                if (split[0].equals(split[1])) {
-                                    mVoiceManger.DeteleVoice(mOrderNo);
-                                    UiUtils.makeText(DestinationConfirmationActivity.this, "录音上传成功");
-                                    UiGoUitils.getInstance().FinishCommon(DestinationConfirmationActivity.this);
-                                }
-                            }
+                            onVoiceUploadDone();
                         }
                     });
             index++;
         }
+    }
+
+    private void onVoiceUploadDone() {
+        if (--mVoicePending > 0) {
+            return;
+        }
+        if (!mVoiceFailed) {
+            mVoiceManger.DeteleVoice(mOrderNo);
+            UiUtils.makeText(DestinationConfirmationActivity.this, "录音上传成功");
+        }
+        UiGoUitils.getInstance().FinishCommon(DestinationConfirmationActivity.this);
     }
     /**
      * 定位SDK监听函数
@@ -1008,6 +1051,7 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
                 // A move of more than 3 metres from the previous fix re-plans the route. Smaller
                 // jitter between the 2-second fixes is ignored.
                 if (distance > 3.0) {
+                    mBDLocation = location;
                     SearchButtonProcess();
                 }
             }
@@ -1019,10 +1063,9 @@ public class DestinationConfirmationActivity extends AliBaseActivity implements 
                     .direction(location.getDirection()).latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
             mBaiduMap.setMyLocationData(locData);
-            // The city is saved only when the fix reports one, but mCity is overwritten even when
-            // it is empty.
-            mCity = location.getCity();
-            if (!TextUtils.isEmpty(mCity)) {
+            // The city is kept and saved only when the fix reports one.
+            if (!TextUtils.isEmpty(location.getCity())) {
+                mCity = location.getCity();
                 SPUtils.setParam(DestinationConfirmationActivity.this, "city", mCity);
             }
             // Runs once per activity. The first fix centres the map at zoom 18 and tries the
