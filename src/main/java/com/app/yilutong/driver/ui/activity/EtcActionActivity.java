@@ -110,6 +110,8 @@ public class EtcActionActivity extends AliBaseActivity implements BaseQuickAdapt
                     intent.putExtra("url", mItem.getUrl() + "?driverId=" + orcbId);
                 }
 
+            } else {
+                intent.putExtra("url", mItem.getUrl());
             }
             UiGoUitils.getInstance().StartActivityCommon(EtcActionActivity.this, intent);
             // This screen closes after the page opens, so going back skips the banner list.
