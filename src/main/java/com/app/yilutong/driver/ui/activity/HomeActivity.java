@@ -116,6 +116,8 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.OnNa
 
     private OderCancelDialog mCancelDialog;
 
+    private io.reactivex.disposables.Disposable mReLoginDisposable;
+
     private List<Fragment> mFragmentList = new ArrayList<>();
 
     @Override
@@ -287,6 +289,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.OnNa
         RxBus.getInstance().toObservable(ReLoginBean.class).subscribe(new Observer<ReLoginBean>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                mReLoginDisposable = d;
 
             }
 
@@ -480,6 +483,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.OnNa
                     mHandler.sendEmptyMessage(IN_STALL);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mDownProgressDialog.dismiss();
                 }
             }
         }.start();
@@ -495,10 +499,13 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.OnNa
         if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
             URL url_ = new URL(url);
             HttpURLConnection conn = (HttpURLConnection) url_.openConnection();
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
             conn.setConnectTimeout(5000);
             //获取到文件的大小
             pd.setMax(conn.getContentLength());
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             String sdcardPath = Environment.getExternalStorageDirectory().getPath();
             String path = sdcardPath + "/DCIM/yilutong/apk/";
             File direct = new File(path);
@@ -510,7 +517,7 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.OnNa
             if (file.exists()) {
                 file.delete();
             }
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
             int len ;
@@ -530,6 +537,21 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.OnNa
             bis.close();
             is.close();
             return file;
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } finally {
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
+                }
+            }
         }
         else{
             return null;
@@ -755,6 +777,9 @@ public class HomeActivity extends AliBaseActivity implements NavigationView.OnNa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mReLoginDisposable != null && !mReLoginDisposable.isDisposed()) {
+            mReLoginDisposable.dispose();
+        }
         // Web storage and the analytics profile are cleared when this screen is destroyed.
         WebStorage.getInstance().deleteAllData();
         MobclickAgent.onProfileSignOff();
