@@ -63,6 +63,7 @@ public class LoginActivity extends UseBaseActivity {
 	private int mType = 0;//登录者类型
 	private String mTitle;//网页界面title
 	private String mUrl;//网页界面Url
+	private Disposable mReLoginDisposable;
 	@Override
 	public int getLayoutId() {
 			return R.layout.activity_login;
@@ -79,6 +80,7 @@ public class LoginActivity extends UseBaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (mReLoginDisposable != null) mReLoginDisposable.dispose();
 		LoadUtils.getInstance().closeDialog();
 	}
 
@@ -115,7 +117,7 @@ public class LoginActivity extends UseBaseActivity {
 				.subscribe(new Observer<ReLoginBean>() {
 
 					@Override
-					public void onSubscribe(Disposable d){}
+					public void onSubscribe(Disposable d){mReLoginDisposable = d;}
 
 					@Override
 					public void onNext(ReLoginBean bean)
