@@ -182,9 +182,11 @@ public class MyCaseActivity extends AliBaseActivity implements BaseQuickAdapter.
 
             @Override
             public void cancel(DateTimePickerDialog dialog, String year, String month) {
-                // Cancelling clears both time bounds.
+                // Cancelling clears both time bounds and reloads from page 1.
                 startTime = "";
                 endTime = "";
+                currentpage = 1;
+                GetNetData(currentpage);
             }
         });
         dateTimePickerDialog.show();
@@ -210,6 +212,7 @@ public class MyCaseActivity extends AliBaseActivity implements BaseQuickAdapter.
             protected void onHandleError(Throwable throwable) {
                 // Errors mark the load-more footer as failed, so it offers a retry instead of
                 // spinning.
+                if (currentpage == page) currentpage = page - 1;
                 mAdapter.loadMoreFail();
             }
 
@@ -217,6 +220,7 @@ public class MyCaseActivity extends AliBaseActivity implements BaseQuickAdapter.
             protected void onHandleSuccess(List<FragmentWaitingListBean> listBeans, BaseNewListResult baseNewListResult) {
                 totalCount = baseNewListResult.getTotalCount();
                 if (null == listBeans||listBeans.size()<0) {
+                    if (currentpage == page) currentpage = page - 1;
                     mAdapter.loadMoreFail();
                 } else {
                     // Page 1, whether from loadData or a filter change, replaces the rows. Later
@@ -234,6 +238,7 @@ public class MyCaseActivity extends AliBaseActivity implements BaseQuickAdapter.
             @Override
             protected void onFail(String code, String message) {
                 super.onFail(code, message);
+                if (currentpage == page) currentpage = page - 1;
                 mAdapter.loadMoreFail();
             }
         });
