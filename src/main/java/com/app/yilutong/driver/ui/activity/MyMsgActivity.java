@@ -75,6 +75,7 @@ public class MyMsgActivity extends AliBaseActivity implements BaseQuickAdapter.R
         HttpMethod.getInstance().getMessageList(this, map, new NewListFlowableSubscriber<MessageListBean>(this,true) {
             @Override
             protected void onHandleError(Throwable throwable) {
+                currentpage = page - 1;
                 mAdapter.loadMoreFail();
             }
 
@@ -100,6 +101,7 @@ public class MyMsgActivity extends AliBaseActivity implements BaseQuickAdapter.R
 
             @Override
             protected void onFail(String code, String message) {
+                currentpage = page - 1;
                 mAdapter.loadMoreFail();
                 // token errors: go back to login unless the home page is still open
                 if (("未指定参数[token]的值").equals(message) || ("无效token").equals(message)
