@@ -331,8 +331,8 @@ public class MyWalletActivity extends AliBaseActivity implements BaseQuickAdapte
                         flag = false;
                         mbinding.centerLine.setVisibility(View.GONE);
                         //把字体修改为默认选项
-                        mbinding.coninList.setTextColor(ContextCompat.getColor(MyWalletActivity.this, R.color.color_999999));
-                        mbinding.coinLine.setVisibility(View.INVISIBLE);
+                        mbinding.coninList.setTextColor(ContextCompat.getColor(MyWalletActivity.this, R.color.color_444444));
+                        mbinding.coinLine.setVisibility(View.VISIBLE);
                         mbinding.coninList.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         mbinding.walletRecyclerView.setAdapter(mCoinAdapter);
                         currentpage = 1;
