@@ -150,6 +150,15 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Selection state saved in onItemChildClick and read back when the camera result arrives in
      * onActivityResult.
