@@ -164,9 +164,9 @@ public class RepairZxingActivity extends AliBaseActivity implements IosDialog.Cl
 
     @Override
     protected void DoLeftClick() {
-        super.DoLeftClick();
         // Result 100 marks leaving without confirming arrival.
         setResult(100);
+        super.DoLeftClick();
     }
 
     @Override
@@ -175,9 +175,17 @@ public class RepairZxingActivity extends AliBaseActivity implements IosDialog.Cl
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Result 100 marks leaving without confirming arrival.
         setResult(100);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMDisposable != null && !mMDisposable.isDisposed()) {
+            mMDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
