@@ -279,6 +279,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
         if(TextUtils.isEmpty(mOrderNo)||TextUtils.isEmpty(mCaseNo)){
             UiUtils.makeText(this,"数据异常 请重试");
             finish();
+            return;
         }
         // The header index is the step minus one, except step 1, which stays 1. For example, 4
         // shows header 3, 5 shows header 4, and 1 shows header 1.
@@ -302,6 +303,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
             case 4:
                 // The menu is null until the options menu is created. For admins, item 0 is hidden
                 // at the sign and upload steps.
+                mHideAdminItem = true;
                 if(null!=menu&& app.admin) {
                     menu.getItem(0).setVisible(false);
                     menu.getItem(0).setEnabled(false);
@@ -317,6 +319,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
                 ReplaceFragment(mSignFragment);
                 break;
             case 5:
+                mHideAdminItem = true;
                 if(null!=menu&& app.admin) {
                     menu.getItem(0).setVisible(false);
                     menu.getItem(0).setEnabled(false);
@@ -363,6 +366,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
         if(TextUtils.isEmpty(mOrderNo)||TextUtils.isEmpty(mCaseNo)){
             UiUtils.makeText(this,"数据异常 请重试");
             finish();
+            return;
         }
         // The audit state always sets header step 3. The fragment gets "5" under the lowercase key
         // "step", while SetCurrentStep uses "Step".
@@ -383,6 +387,7 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
      * Kept from the menu callbacks so SetCurrentStep can hide items after the menu exists.
      */
     private Menu menu;
+    private boolean mHideAdminItem;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -400,10 +405,10 @@ public class RoadDetailActivity extends AliBaseActivity implements CaseEmptyBott
         if (TextUtils.isEmpty(mIsShow)) {
             SetMenuIsShow(menu,false);
         } else {
-            // Admins get "分派" on item 0 and no item 2. Other users get "改派" and all three items.
+            // Admins get "分派" on item 0, hidden at the sign and upload steps, and no item 2. Other users get "改派" and all three items.
             if(app.admin){
-            menu.getItem(0).setVisible(true);
-            menu.getItem(0).setEnabled(true);
+            menu.getItem(0).setVisible(!mHideAdminItem);
+            menu.getItem(0).setEnabled(!mHideAdminItem);
             menu.getItem(0).setTitle("\u3000分派");
 
             menu.getItem(1).setVisible(true);
