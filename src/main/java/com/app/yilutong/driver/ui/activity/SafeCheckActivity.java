@@ -121,10 +121,10 @@ public class SafeCheckActivity extends AliBaseActivity {
         // The menu is only kept from this point on. Until then showContent finds it null and skips
         // the menu.
         menu = Menu;
-        // Item 0 is hidden again on every prepare pass, which overrides what showContent set for
-        // admins.
-        menu.getItem(0).setVisible(false);
-        menu.getItem(0).setEnabled(false);
+        // Item 0 follows the same rule as showContent: only admins see it, and only at status "2".
+        boolean showReget = app.admin && carBean != null && "2".equals(caseStatus);
+        menu.getItem(0).setVisible(showReget);
+        menu.getItem(0).setEnabled(showReget);
 
         return super.onPrepareOptionsMenu(Menu);
     }
