@@ -73,7 +73,7 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
                 protected void onFail(String code, String msg) {
                     // A phone containing "*" counts as masked. No SMS fallback is offered then, so
                     // scanning restarts. An unmasked phone gets a prompt to skip to the SMS code.
-                    // With no phone, neither happens.
+                    // With no phone, scanning restarts as well.
                     if (!TextUtils.isEmpty(phone)) {
                         if (phone.contains("*")) {
                             startZxing();
@@ -89,6 +89,8 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
                             mDialog.show();
 
                         }
+                    } else {
+                        startZxing();
                     }
                 }
 
@@ -108,6 +110,8 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
                             mDialog.show();
 
                         }
+                    } else {
+                        startZxing();
                     }
                 }
 
@@ -359,6 +363,14 @@ public class SafeZxingCodeActivity extends AliBaseActivity   implements IosDialo
         startZxing();
         toCode();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMDisposable != null && !mMDisposable.isDisposed()) {
+            mMDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
