@@ -83,7 +83,7 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
                     @Override
                     public void onNext(@NonNull Long aLong) {
 
-                        if (mCaptureFragment != null) {
+                        if (mCaptureFragment != null && mCaptureFragment.getView() != null) {
                             View view = mCaptureFragment.getView();
                             mLight = view.findViewById(R.id.light);
                             tvCode = view.findViewById(R.id.tv_code);
@@ -125,8 +125,8 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
 
     @Override
     protected void DoLeftClick() {
-        super.DoLeftClick();
         setResult(100);
+        super.DoLeftClick();
     }
 
     @Override
@@ -195,6 +195,8 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
                             mDialog.SetClickListener(SnowZxingCodeActivity.this);
                             mDialog.show();
                         }
+                    } else {
+                        startZxing();
                     }
                 }
             } else {
@@ -215,6 +217,8 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
                             mDialog.SetClickListener(SnowZxingCodeActivity.this);
                             mDialog.show();
                         }
+                    } else {
+                        startZxing();
                     }
                 }
             }
@@ -241,8 +245,16 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(100);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMDisposable != null && !mMDisposable.isDisposed()) {
+            mMDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void ArrivedChange(final Map<String, String> map) {
@@ -251,7 +263,7 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
             @Override
             protected void onHandleError(Throwable throwable) {
                 if (TextUtils.isEmpty(phone)) {
-
+                    startZxing();
                 } else {
                     if (phone.contains("*")) {
                         startZxing();
@@ -285,7 +297,7 @@ public class SnowZxingCodeActivity extends AliBaseActivity implements IosDialog.
             @Override
             protected void onFail(String errorCode, String msg) {
                 if (TextUtils.isEmpty(phone)) {
-
+                    startZxing();
                 } else {
                     if (phone.contains("*")) {
                         startZxing();
