@@ -219,11 +219,13 @@ public class SplashActivity extends UseBaseActivity {
                                 // Otherwise it throws ClassCastException before WelActivity is
                                 // started.
                                 intent_mainIntent.putExtra("Data", (Serializable) banners);
+                                if (t != null && t.getUser() != null) {
                                 if (!TextUtils.isEmpty(t.getUser().getCheckStatus())) {
                                     intent_mainIntent.putExtra("checkStatus", t.getUser().getCheckStatus());
                                 }
                                 intent_mainIntent.putExtra("userType", t.getUser().getUserType());
                                 intent_mainIntent.putExtra("phone", t.getUser().getMobilePhone());
+                                }
                                 // Only the logged-in branch sets IsLogin. The no-token, fail and
                                 // error branches start WelActivity without it.
                                 intent_mainIntent.putExtra("IsLogin", 1);
@@ -385,11 +387,13 @@ public class SplashActivity extends UseBaseActivity {
                     // Unlike the banner branch, this intent carries no "Data" and no "IsLogin"
                     // extra.
                     Intent intent_mainIntent = new Intent(SplashActivity.this, HomeActivity.class);
+                    if (t != null && t.getUser() != null) {
                     if (!TextUtils.isEmpty(t.getUser().getCheckStatus())) {
                         intent_mainIntent.putExtra("checkStatus", t.getUser().getCheckStatus());
                     }
                     intent_mainIntent.putExtra("userType", t.getUser().getUserType());
                     intent_mainIntent.putExtra("phone", t.getUser().getMobilePhone());
+                    }
                     UiGoUitils.getInstance().StartActivityCommon(SplashActivity.this, intent_mainIntent);
                     UiGoUitils.getInstance().FinishCommon(SplashActivity.this);
                 }
