@@ -146,12 +146,14 @@ public class StoreManagementActivity extends AliBaseActivity implements BaseQuic
                         if (page == 1) {
                             mAdapter.setNewData(null);
                         }
+                        currentPage = page - 1;
                         mAdapter.loadMoreFail();
                     }
 
 
                 }else {
 
+                    currentPage = page - 1;
                     mAdapter.loadMoreFail();
                 }
             }
@@ -166,8 +168,8 @@ public class StoreManagementActivity extends AliBaseActivity implements BaseQuic
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number is advanced before the request and is not stepped back if the request
-        // fails.
+        // The page number is advanced before the request and is stepped back if the request
+        // returns no data.
         currentPage++;
         if (currentPage == 1){
             getData(currentPage);
