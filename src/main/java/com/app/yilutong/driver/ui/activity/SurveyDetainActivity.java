@@ -237,11 +237,12 @@ public class SurveyDetainActivity extends AliBaseActivity {
     }
 
     public void SetCurrentStep(int status) {
-        // finish() only schedules the close, so execution still continues into the step handling
-        // below.
+        // finish() only schedules the close, so the method returns here instead of continuing into
+        // the step handling below.
         if (TextUtils.isEmpty(mOrderNo) || TextUtils.isEmpty(mCaseNo)) {
             UiUtils.makeText(SurveyDetainActivity.this, "数据异常 请重试");
             finish();
+            return;
         }
         // 步骤条只有三步 第三步也显示在第二个位置
         if (status == 3)
