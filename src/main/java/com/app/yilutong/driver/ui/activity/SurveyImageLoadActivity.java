@@ -821,8 +821,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
         @Override
         public void onPictureTaken(CameraView cameraView, byte[] bytes) {
             super.onPictureTaken(cameraView, bytes);
-            // Re-enabled as soon as the bytes arrive, before the file is written or compressed.
-            mBinding.takephoto.setEnabled(true);
+            // Re-enabled once the photo has been compressed, or when it could not be saved.
             String DCIMfilePath;
             // "mounted" is the value of Environment.MEDIA_MOUNTED. Without external storage the
             // photo goes to the app cache dir.
@@ -845,6 +844,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
 
             FileOutputStream fout = null;
             BufferedOutputStream bufferedOutputStream = null;
+            boolean saved = false;
 
             try {
                 fout = new FileOutputStream(file);
@@ -853,6 +853,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                 bufferedOutputStream.flush();
                 bufferedOutputStream.close();
                 fout.close();
+                saved = true;
             } catch (IOException e) {
                 Log.e("XJ=", "错误:" + e.getMessage());
             } finally {
@@ -871,25 +872,32 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                     }
                 }
                 //压缩后加水印并显示
-                new Compressor(SurveyImageLoadActivity.this, FileName)
-                        .compressToFileAsFlowable(file)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<File>) compressedFile -> {
-                            File AddMark = AddMark(compressedFile.getPath());
-                            if (AddMark != null) {
-                                ShowImageMethod(AddMark.getAbsolutePath());
-                            } else {
-                                ShowImageMethod(compressedFile.getAbsolutePath());
-                            }
-                        }, (Consumer<Throwable>) throwable -> {
-                            File AddMark = AddMark(file.getPath());
-                            if (AddMark != null) {
-                                ShowImageMethod(AddMark.getAbsolutePath());
-                            } else {
-                                ShowImageMethod(file.getAbsolutePath());
-                            }
-                        });
+                if (saved) {
+                    new Compressor(SurveyImageLoadActivity.this, FileName)
+                            .compressToFileAsFlowable(file)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe((Consumer<File>) compressedFile -> {
+                                mBinding.takephoto.setEnabled(true);
+                                File AddMark = AddMark(compressedFile.getPath());
+                                if (AddMark != null) {
+                                    ShowImageMethod(AddMark.getAbsolutePath());
+                                } else {
+                                    ShowImageMethod(compressedFile.getAbsolutePath());
+                                }
+                            }, (Consumer<Throwable>) throwable -> {
+                                mBinding.takephoto.setEnabled(true);
+                                File AddMark = AddMark(file.getPath());
+                                if (AddMark != null) {
+                                    ShowImageMethod(AddMark.getAbsolutePath());
+                                } else {
+                                    ShowImageMethod(file.getAbsolutePath());
+                                }
+                            });
+                } else {
+                    mBinding.takephoto.setEnabled(true);
+                    Constant.IsCanrota = true;
+                }
 
             }
         }
@@ -944,16 +952,17 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                 Bitmap bitmap = BitmapUtils.addWaterMark(this, originalBitmap,
                         "" + Constant.mLocation.getAddrStr(),
                         TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
-                //原图片删除
-                FileUtil.deleteFile(originalfile);
                 FileOutputStream out = new FileOutputStream(file);
                 BufferedOutputStream bos = new BufferedOutputStream(out);
                 // JPEG at quality 100. Closing bos also closes out.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 bos.flush();
                 bos.close();
+                //原图片删除
+                FileUtil.deleteFile(originalfile);
             }
         } catch (IOException e) {
+            file.delete();
         }
     }
 
@@ -1298,8 +1307,8 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
                 // placed the photo.
                 Constant.IsCanrota = false;
                 mBinding.cameraView.takePicture();
-                // Re-enabled in onPictureTaken, which keeps a second tap from starting another
-                // capture in between.
+                // Re-enabled once the photo has been compressed, which keeps a second tap from
+                // starting another capture in between.
                 mBinding.takephoto.setEnabled(false);
                 break;
 
@@ -2094,20 +2103,23 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
 
             @Override
             protected void onHandleSuccess(List<SurveyStepBean> datas, BaseNewListResult result) {
-                // The highlight is carried over by index from the current list, and if several are
-                // flagged the last one wins. This relies on the new list keeping the same order
-                // and having at least as many entries.
+                // The highlight is carried over by imageTypeId from the current list, and if
+                // several are flagged the last one wins.
                 List<SurveyStepBean> data = mStepAdapter.getData();
-                int flag = -1;
+                Integer flag = null;
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).isFlag()) {
-                        flag = i;
+                        flag = data.get(i).getImageTypeId();
                     }
                 }
                 // Unlike loadStepData, the item list is not reloaded here.
                 if ((datas != null) && (datas.size() > 0)) {
-                    if (flag != -1) {
-                        datas.get(flag).setFlag(true);
+                    if (flag != null) {
+                        for (SurveyStepBean step : datas) {
+                            if (step.getImageTypeId() == flag) {
+                                step.setFlag(true);
+                            }
+                        }
                     }
                     //重新加载
                     mStepAdapter.setNewData(datas);
