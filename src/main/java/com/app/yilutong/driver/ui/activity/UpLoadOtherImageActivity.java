@@ -71,7 +71,6 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
      */
     private int position;
     private boolean IsLast;
-    private String mPath;
 
     @Override
     public void initEventAndView(final View view) {
@@ -256,7 +255,7 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
                 // once, so files in one batch get suffixes 1..n in callback order.
                 start = 0;
                 for(int i = 0; i< path.size(); i++){
-                    mPath = path.get(i);
+                    final String mPath = path.get(i);
                     new Compressor(this)
                             .compressToFileAsFlowable(new File(mPath))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
