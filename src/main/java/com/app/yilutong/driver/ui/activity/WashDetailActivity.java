@@ -88,7 +88,7 @@ public class WashDetailActivity extends AliBaseActivity {
                 ImageView qo = (ImageView) ll.findViewById(R.id.iv_end_image);
                 AppCommon.getInstance().LoadImage(this, bean.getImageList().get(i).url, qo, true);
                 binding.llQoImage.addView(ll);
-                // The loop index is captured here for the click handler. It becomes the starting
+                // The loop index is captured here for the click handler. It is mapped to the starting
                 // position of the image viewer.
                 int j = i;
                 qo.setOnClickListener(new View.OnClickListener() {
@@ -103,11 +103,18 @@ public class WashDetailActivity extends AliBaseActivity {
                             }
                         }
 
+                        int position = 0;
+                        for (int k = 0; k < j; k++) {
+                            if (!TextUtils.isEmpty(bean.getImageList().get(k).url)) {
+                                position++;
+                            }
+                        }
+
                         // If every URL is empty, tapping a thumbnail opens nothing.
                         if (!images.isEmpty()) {
                             Intent intent = new Intent(WashDetailActivity.this, ImageLookForActivity.class);
                             intent.putStringArrayListExtra("images", images);
-                            intent.putExtra("position", j);
+                            intent.putExtra("position", position);
                             startActivity(intent);
                         }
                     }
