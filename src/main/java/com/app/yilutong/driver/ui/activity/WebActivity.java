@@ -253,7 +253,7 @@ public class WebActivity extends AliBaseActivity {
         if ("mounted".equals(Environment.getExternalStorageState())) {
             photoDir = Environment.getExternalStorageDirectory().getPath()+"/DCIM/yilutongWeb/";
         } else {
-            photoDir = getCacheDir().getAbsolutePath();
+            photoDir = getCacheDir().getAbsolutePath() + File.separator;
         }
         File fPhotoDir = new File(photoDir);
         if (!fPhotoDir.exists())
@@ -464,17 +464,26 @@ public class WebActivity extends AliBaseActivity {
                     File fPhotoDir = new File(photoPath);
                     if (!fPhotoDir.exists())
                         fPhotoDir.mkdirs();
-                    File photoFile = new File(fPhotoDir,BitmapUtils.getRandomFileName()+".png");
+                    File photoFile = new File(fPhotoDir,BitmapUtils.getRandomFileName()+".jpg");
                     if (photoFile.exists()){
                         FileUtil.deleteFile(photoFile);
                     }
                     byte[] data2 = Base64.decode(url.split(",")[1], Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data2, 0, data2.length);
+                    if (bitmap == null) {
+                        throw new IllegalArgumentException("bitmap decode failed");
+                    }
                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(photoFile));
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     bos.flush();
                     bos.close();
-                    UiUtils.makeText(WebActivity.this,"保存成功"+","+"路径"+photoFile.getAbsolutePath());
+                    // Page scripts call in on the bridge thread, so toasts go to the UI thread.
+                    WebActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            UiUtils.makeText(WebActivity.this,"保存成功"+","+"路径"+photoFile.getAbsolutePath());
+                        }
+                    });
                     String cameraPath;
                     if ("mounted".equals(Environment.getExternalStorageState())) {
                         cameraPath = Environment.getExternalStorageDirectory().getPath()+"/DCIM/Camera";
@@ -484,7 +493,7 @@ public class WebActivity extends AliBaseActivity {
                     File camerPath = new File(cameraPath);
                     if (!camerPath.exists())
                         camerPath.mkdirs();
-                    File cameraFile = new File(camerPath,BitmapUtils.getRandomFileName()+".png");
+                    File cameraFile = new File(camerPath,BitmapUtils.getRandomFileName()+".jpg");
                     if (cameraFile.exists()){
                         FileUtil.deleteFile(cameraFile);
                     }
@@ -492,17 +501,23 @@ public class WebActivity extends AliBaseActivity {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
                     bos1.flush();
                     bos1.close();
-                    Uri data = Uri.fromFile((fPhotoDir));
+                    Uri data = Uri.fromFile((photoFile));
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(data);
                     sendBroadcast(intent);
 
-                    Uri datas = Uri.fromFile((camerPath));
+                    Uri datas = Uri.fromFile((cameraFile));
                     Intent intents = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intents.setData(datas);
                     sendBroadcast(intents);
                 }catch (Exception e){
                     e.printStackTrace();
+                    WebActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            UiUtils.makeText(WebActivity.this,"保存失败");
+                        }
+                    });
                 }
 
             }
@@ -551,6 +566,7 @@ public class WebActivity extends AliBaseActivity {
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            UiUtils.makeText(WebActivity.this,"请先安装支付宝");
         }
     }
     private void GetUserInfo() {
@@ -651,16 +667,18 @@ public class WebActivity extends AliBaseActivity {
                         Constant.isLoad = false;
                         if (step != 2) {
                             Intent intent = new Intent(WebActivity.this, HomeActivity.class);
-                            if (!TextUtils.isEmpty(userInfoBean.getUser().getCheckStatus())) {
-                                intent.putExtra("checkStatus", userInfoBean.getUser().getCheckStatus());
+                            if (userInfoBean.getUser() != null) {
+                                if (!TextUtils.isEmpty(userInfoBean.getUser().getCheckStatus())) {
+                                    intent.putExtra("checkStatus", userInfoBean.getUser().getCheckStatus());
+                                }
+                                intent.putExtra("userType", userInfoBean.getUser().getUserType());
+                                intent.putExtra("phone", userInfoBean.getUser().getMobilePhone());
                             }
-                            intent.putExtra("userType", userInfoBean.getUser().getUserType());
-                            intent.putExtra("phone", userInfoBean.getUser().getMobilePhone());
                             UiGoUitils.getInstance().StartActivityCommon(WebActivity.this, intent);
                         } else {
                             // 返回审核状态
                             Intent data = new Intent();
-                            data.putExtra("checkStatus", userInfoBean.getUser().getCheckStatus());
+                            data.putExtra("checkStatus", userInfoBean.getUser() != null ? userInfoBean.getUser().getCheckStatus() : null);
                             setResult(103, data);
                         }
                         UiGoUitils.getInstance().FinishCommon(WebActivity.this);
