@@ -175,6 +175,9 @@ public class WelActivity extends UseBaseActivity {
     private void ClickData(View v, int position, StartBannerBean bean) {
         if (mIsLogin == 1) {
             if (!TextUtils.isEmpty(bean.getButtonUrl())) {
+                if (mSubscribe != null && !mSubscribe.isDisposed()) {
+                    mSubscribe.dispose();
+                }
                 Intent intent = new Intent(WelActivity.this, WebActivity.class);
                 intent.putExtra("title", bean.getTitle());
                 intent.putExtra("type", 10);//type   10：广告页web
@@ -191,6 +194,9 @@ public class WelActivity extends UseBaseActivity {
                 UiGoUitils.getInstance().FinishCommon(WelActivity.this);
             }
         } else {
+            if (mSubscribe != null && !mSubscribe.isDisposed()) {
+                mSubscribe.dispose();
+            }
             SPUtils.clear(WelActivity.this);
             Intent intent1 = new Intent(WelActivity.this, LoginActivity.class);
             intent1.putExtra("type", 1);//type   1代表从广告页跳转过去的登录
