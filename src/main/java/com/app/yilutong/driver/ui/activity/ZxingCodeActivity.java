@@ -167,7 +167,7 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
 
                     @Override
                     public void onNext(@NonNull Long aLong) {
-                        if (mCaptureFragment != null) {
+                        if (mCaptureFragment != null && mCaptureFragment.getView() != null) {
                             View view = mCaptureFragment.getView();
                             mLight = view.findViewById(R.id.light);
                             tvCode = view.findViewById(R.id.tv_code);
