@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Each row with time left starts its own CountDownTimer. A timer keeps ticking until it finishes
- * or cancelAllTimers cancels it.
+ * Each row with time left starts its own CountDownTimer. A timer keeps ticking until it finishes,
+ * its row view is bound again, or cancelAllTimers cancels it.
  */
 public class CountAdapter extends BaseQuickAdapter<TimerItem, BaseViewHolder> {
     private  SparseArray<CountDownTimer> countDownMap=new SparseArray<>();
@@ -25,6 +25,10 @@ public class CountAdapter extends BaseQuickAdapter<TimerItem, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, TimerItem item) {
+        CountDownTimer old = countDownMap.get(helper.getView(R.id.tv_status).hashCode());
+        if (old != null) {
+            old.cancel();
+        }
         helper.setText(R.id.tv_status, item.name);
         // Milliseconds left. For example, 90 000 gives a timer that updates tv_time every 1 000
         // ms, about 90 times.
