@@ -41,6 +41,7 @@ public class MyCaseAdapter extends BaseCommonAdapter<FragmentWaitingListBean> {
                         .setText(R.id.tv_time, TextNull.isNull(item.getCreateTime()));
                 break;
             case 3:
+                helper.setGone(R.id.case_destina_address, false);
                 helper.setText(R.id.tv_type, "订单类型:" + TextNull.isNull(item.getServiceContent()));
                 // Types 3, 7 and 15 use the task code and the mt status name instead of the case
                 // number and order status.
@@ -51,6 +52,7 @@ public class MyCaseAdapter extends BaseCommonAdapter<FragmentWaitingListBean> {
                         .setText(R.id.tv_time, item.getCreateTime());
                 break;
             case 7:
+                helper.setGone(R.id.case_destina_address, false);
                 helper.setText(R.id.tv_type, "订单类型:" + TextNull.isNull(item.getServiceContent()));
                 helper.setText(R.id.tv_no, "订单号:" + item.getTaskCode()).setText(R.id.status_name, item.getMtCaseStatusName()).
                         setGone(R.id.tv_message, true).setText(R.id.tv_message, "车辆信息:" + TextNull.isNull(item.getPlateNo()) + " " +
@@ -96,6 +98,7 @@ public class MyCaseAdapter extends BaseCommonAdapter<FragmentWaitingListBean> {
                         setText(R.id.tv_time, item.getCreateTime());
                 break;
             case 15:
+                helper.setGone(R.id.case_destina_address, false);
                 helper.setText(R.id.tv_type, "订单类型:" + TextNull.isNull(item.getServiceContent()));
                 // The vehicle line is hidden entirely; only the service items are shown.
                 helper.setText(R.id.tv_no, "订单号:" + TextNull.isNull(item.getTaskCode())).setText(R.id.status_name, TextNull.isNull(item.getMtCaseStatusName())).
