@@ -48,10 +48,12 @@ public class WaitingForAuditStepAdapter extends BaseQuickAdapter<SurveyStepBean,
         } else if (item.getStatus() == 3) {
             ImageView imageView = helper.getView(R.id.progress_image);
             imageView.setImageResource(R.drawable.survey_error);
+            imageView.setAnimation(null);
             helper.setText(R.id.step_name, "请重拍");
         } else if (item.getStatus() == 4) {
             ImageView imageView = helper.getView(R.id.progress_image);
             imageView.setImageResource(R.drawable.survey_pass);
+            imageView.setAnimation(null);
             helper.setText(R.id.step_name, "已通过");
         }
     }
