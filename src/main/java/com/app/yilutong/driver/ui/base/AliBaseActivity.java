@@ -70,7 +70,7 @@ import java.util.Map;
 public abstract class AliBaseActivity extends UseBaseActivity implements DialogInterface.OnDismissListener {
     /**
      * Points at the most recently resumed instance. Being static, it keeps that reference until
-     * another activity resumes.
+     * another activity resumes or this instance is destroyed.
      */
     public static AliBaseActivity sActivity;
     private Gson mGson;
@@ -105,6 +105,14 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
         // mVibrator is null unless buildNotificationDefault ran.
         if (mVibrator != null)
             mVibrator.cancel();
+
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient = null;
+        }
+        if (sActivity == this)
+            sActivity = null;
 
         LoadUtils.getInstance().closeDialog();
     }
@@ -790,11 +798,11 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
             @Override
             protected void onHandleDataSuccess(loginBean bean, BaseResult<loginBean> result) {
                 if (bean != null) {
-                    // small_board becomes true when any service id is 102 or 103. A non-empty list
-                    // without those ids leaves the flag at its previous value; only a null or
-                    // empty list resets it to false. The role loop below works the same way: 1
-                    // sets admin and 2 sets dispatcher.
+                    // small_board becomes true when any service id is 102 or 103. The flag is
+                    // reset to false first, so a list without those ids leaves it false. The role
+                    // loop below works the same way: 1 sets admin and 2 sets dispatcher.
                     if (bean.getServiceIds() != null && !bean.getServiceIds().isEmpty()) {
+                        app.small_board = false;
                         for (Integer serviceId : bean.getServiceIds()) {
                             if (serviceId == 102 || serviceId == 103) {
                                 app.small_board = true;
@@ -805,6 +813,8 @@ public abstract class AliBaseActivity extends UseBaseActivity implements DialogI
                     }
 
                     if (bean.getRoleIds() != null && !bean.getRoleIds().isEmpty()) {
+                        app.admin = false;
+                        app.dispatcher = false;
                         for (Integer roleId : bean.getRoleIds()) {
                             if (roleId == 1)
                                 app.admin = true;
