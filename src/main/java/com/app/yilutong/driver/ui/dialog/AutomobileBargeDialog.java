@@ -81,10 +81,21 @@ public class AutomobileBargeDialog extends Dialog implements View.OnClickListene
         mCase_refush.setOnClickListener(this);
         mCase_order.setOnClickListener(this);
         close.setOnClickListener(this);
+        // Admins always see 改派 on case_refush. The grab button stays visible only when the order's
+        // driverId, turned into a string, equals the stored orcbId. INVISIBLE still keeps its
+        // layout space.
+        if (app.admin){
+            String orcbId = (String) SPUtils.getParam(context, "orcbId", "");
+            if ((""+bean.getDriverId()).equals(orcbId)){
+                mCase_refush.setText("改派");
+            }else {
+                mCase_refush.setText("改派");
+                mCase_order.setVisibility(View.INVISIBLE);
+            }
+        }
         double latitude = bean.getLatitude();
         double longitude = bean.getLongitude();
-        // A zero coordinate counts as missing. The early return skips both distance fields and the
-        // admin button setup below.
+        // A zero coordinate counts as missing. The early return skips both distance fields below.
         if (latitude==0||longitude==0)
             return;
         LatLng latLng = new LatLng(latitude, longitude);
@@ -138,18 +149,6 @@ public class AutomobileBargeDialog extends Dialog implements View.OnClickListene
 
             }
 
-        }
-        // Admins always see 改派 on case_refush. The grab button stays visible only when the order's
-        // driverId, turned into a string, equals the stored orcbId. INVISIBLE still keeps its
-        // layout space.
-        if (app.admin){
-            String orcbId = (String) SPUtils.getParam(context, "orcbId", "");
-            if ((""+bean.getDriverId()).equals(orcbId)){
-                mCase_refush.setText("改派");
-            }else {
-                mCase_refush.setText("改派");
-                mCase_order.setVisibility(View.INVISIBLE);
-            }
         }
 
     }
@@ -264,7 +263,7 @@ public class AutomobileBargeDialog extends Dialog implements View.OnClickListene
 
         @Override
         public void onReceiveLocation(final BDLocation location) {
-            // Null results are ignored and the client keeps running. The first real fix stops and
+            // Null results are ignored and the client keeps running. The first result stops and
             // unregisters the client, so the grab request goes out once.
             if (location != null) {
                 mLocationClient.stop();
@@ -309,8 +308,11 @@ public class AutomobileBargeDialog extends Dialog implements View.OnClickListene
         map.put("orderNo",bean.getOrderNo());
         // Every grab sends the same fixed promised arrival value of "45".
         map.put("promisedArrivalTime","45");
-        map.put("longitude",""+location.getLongitude());
-        map.put("latitude",""+location.getLatitude());
+        // A failed fix carries Double.MIN_VALUE; the grab then goes out without coordinates.
+        if (location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE) {
+            map.put("longitude",""+location.getLongitude());
+            map.put("latitude",""+location.getLatitude());
+        }
         HttpMethod.getInstance().GrabOrderServlet(context, map,new FlowableSubscriber<Void>(context,true) {
             @Override
             protected void onHandleError(Throwable t) {
