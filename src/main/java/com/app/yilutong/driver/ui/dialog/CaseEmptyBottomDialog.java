@@ -301,7 +301,7 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
                                         if(null != bitmap){
                                             // Stamped with the current location address and time,
                                             // then saved at JPEG quality 100.
-                                            bitmap = BitmapUtils.addWaterMark(mContext,bitmap,Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                            bitmap = BitmapUtils.addWaterMark(mContext,bitmap,Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(cacheFile));
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
                                             bufferedOutputStream.flush();
@@ -309,7 +309,14 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
                                         }
                                     }catch(Exception e){
                                         e.printStackTrace();
+                                        UiUtils.makeText(mContext, "照片处理失败");
                                     }finally {
+                                        if (bufferedOutputStream != null) {
+                                            try {
+                                                bufferedOutputStream.close();
+                                            } catch (Exception ignored) {
+                                            }
+                                        }
                                         // The slot is filled only when a non-empty file was
                                         // written. A failed decode or write leaves the slot empty
                                         // and the source file in place.
@@ -359,7 +366,7 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
                                         try {
                                             Bitmap bitmap = BitmapFactory.decodeFile(mPath);
                                             if(null != bitmap){
-                                                bitmap = BitmapUtils.addWaterMark(mContext,bitmap,Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                                bitmap = BitmapUtils.addWaterMark(mContext,bitmap,Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                                 bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(cacheFile));
                                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream);
                                                 bufferedOutputStream.flush();
@@ -367,7 +374,14 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
                                             }
                                         }catch(Exception e){
                                             e.printStackTrace();
+                                            UiUtils.makeText(mContext, "照片处理失败");
                                         }finally {
+                                            if (bufferedOutputStream != null) {
+                                                try {
+                                                    bufferedOutputStream.close();
+                                                } catch (Exception ignored) {
+                                                }
+                                            }
                                             if (cacheFile.exists() && cacheFile.length() > 0) {
                                                 //1.删除原始拍照的文件
                                                 File file = new File(mPath);
