@@ -72,12 +72,13 @@ public class CodeInputDialog extends Dialog implements View.OnClickListener, Ver
                 mTimerUtils.start();
             }
         });
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // Runs once on a Timer thread, 200 ms after creation, to open the keyboard.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 UiUtils.showSoftInput(Context);
+                timer.cancel();
             }
         },200);
     }
