@@ -128,10 +128,10 @@ public class DateTimePickerDialog implements View.OnClickListener {
                 } else {
 
                     long selectedTime = date.getTime();
-                    endTime = selectedTime;
                     // The end label and endDate change only when the end is not before the start;
                     // the same day is allowed.
-                    if (endTime >= startTime) {
+                    if (selectedTime >= startTime) {
+                        endTime = selectedTime;
                         tvEnd.setText(dat);
                         endDate = dp.getYear() + "年" + formatUtils(dp.getMonth() + 1) + "月" +
                                 formatUtils(dp.getDayOfMonth()) + "日";
