@@ -66,12 +66,14 @@ public class EtcSpreadDialog extends Dialog implements View.OnClickListener {
             case R.id.iv_recommend:
                 Intent intent = new Intent(context, WebActivity.class);
                 intent.putExtra("title", announcementBean.getAnnouncementTitle());
-                // The url extra is only added when a driver id is stored, so WebActivity then gets
-                // just the title. The id is joined with "?", which assumes buttonUrl has no query
+                // The driver id is only appended when one is stored; otherwise the plain buttonUrl
+                // is passed. The id is joined with "?", which assumes buttonUrl has no query
                 // of its own.
                 if (!TextUtils.isEmpty(orcbId)) {
                     intent.putExtra("url",
                             announcementBean.getButtonUrl() + "?driverId=" + orcbId);
+                } else {
+                    intent.putExtra("url", announcementBean.getButtonUrl());
                 }
                 UiGoUitils.getInstance().StartActivityCommon(context, intent);
                 dismiss();
