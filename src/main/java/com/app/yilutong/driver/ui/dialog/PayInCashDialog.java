@@ -219,8 +219,11 @@ public class PayInCashDialog extends Dialog implements View.OnClickListener {
         Map<String, String> map = new HashMap<>();
         map.put("orderNo", bean.getOrderNo());
         map.put("promisedArrivalTime", "45");
-        map.put("longitude", location.getLongitude() + "");
-        map.put("latitude", location.getLatitude() + "");
+        // A failed fix carries Double.MIN_VALUE; the grab then goes out without coordinates.
+        if (location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE) {
+            map.put("longitude", location.getLongitude() + "");
+            map.put("latitude", location.getLatitude() + "");
+        }
         HttpMethod.getInstance().GrabOrderServlet(context, map, new FlowableSubscriber<Void>(context, true) {
             @Override
             protected void onHandleSuccess(Void result, BaseResult response) {
