@@ -68,7 +68,7 @@ public class RepairPingAnDialog extends Dialog implements View.OnClickListener {
             car_info.setVisibility(View.GONE);
         } else {
             car_info.setVisibility(View.VISIBLE);
-            tv_car_message.setText(bean.getAccidentPlateNo() + " " + bean.getColorName() + " " + bean.getBrand());
+            tv_car_message.setText(TextNull.isNull(bean.getAccidentPlateNo()) + " " + TextNull.isNull(bean.getColorName()) + " " + TextNull.isNull(bean.getBrand()));
         }
         close.setOnClickListener(this);
         mCase_order.setOnClickListener(this);
