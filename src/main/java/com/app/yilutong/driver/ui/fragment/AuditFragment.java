@@ -373,10 +373,10 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         mAdapter = (SurveyImageUpLoadAdapter) adapter;
         SurveyMultItem item = mAdapter.getItem(position);
-        // An object_id of 0 sets mIsUse, while isUse is false on both paths. The name and upload
-        // call in onActivityResult then use object_id.
+        // An object_id of 0 sets isUse and mIsUse. The name and upload call in onActivityResult
+        // then use item_id and the checklist upload; otherwise they use object_id.
         if (item.getObject_id() == 0) {
-            isUse = false;
+            isUse = true;
             mIsUse = true;
         } else {
             mIsUse = false;
@@ -484,11 +484,23 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
     public void onClick(View v) {
         if (v.getId() == R.id.jump_next) {
             // The button stays disabled while the requests run, so repeated taps do not send
-            // several skip requests. It is re-enabled on every outcome of the order-info request.
+            // several skip requests. It is re-enabled when the skip request fails and on every
+            // outcome of the order-info request.
             mBinding.jumpNext.setEnabled(false);
             Map<String, String> map = new HashMap<>();
             map.put("orderNo", mOrderNo);
             HttpMethod.getInstance().SaveCheckImageSkipServlet(this, mActivity, map, new FlowableSubscriber<Void>(mActivity, true) {
+                @Override
+                protected void onHandleError(Throwable e) {
+                    super.onHandleError(e);
+                    mBinding.jumpNext.setEnabled(true);
+                }
+
+                @Override
+                protected void onFail(String code, String msg) {
+                    super.onFail(code, msg);
+                    mBinding.jumpNext.setEnabled(true);
+                }
                 @Override
                 protected void onHandleSuccess(Void data, BaseResult result) {
                     Map<String, String> map = new HashMap<>();
