@@ -681,9 +681,12 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                                     // effect.
                                     b = BitmapUtils.addWaterMark(getActivity(), b, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(mfil));
-                                    b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -761,15 +764,17 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                                 if (b != null) {
                                     b = BitmapUtils.addWaterMark(getActivity(), b, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(mfil));
-                                    b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
                                 if (mfil.exists() && mfil.length() > 0) {
-                                    if (mPath != null) FileUtil.deleteFile(mPath);
                                     DetectBean mDetectBean = mDetectAdapter.getItem(position);
                                     mDetectBean.url = mfil.getAbsolutePath();
                                     mDetectBean.Upload_position = position;
