@@ -154,9 +154,11 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
         currentpage = 1;
         // TASK picks which list a reload shows: 0 for task orders, 1 for published orders.
         if (TASK == 0) {
+            currentType = 0;
             setCurrentType(0);
             GetNetData(currentpage);
         } else {
+            currentType = 1;
             setCurrentType(1);
             getBoardData(currentpage);
         }
@@ -1177,6 +1179,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
                 totalCount = baseResult.getTotalCount();
 
                 binding.tvOrderCount.setText("(" + totalCount + ")");
+                mLatestLocation = null;
                 if (list != null && list.size() >= 0) {
                     List<IntheTaskBean> mData = new ArrayList<>();
                     for (IntheTaskBean bean : list) {
@@ -1285,6 +1288,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
                 TASK = 0;
                 totalCount = baseResult.getTotalCount();
                 binding.tvAfterCount.setText("(" + totalCount + ")");
+                mLatestLocation = null;
                 if (t != null && t.size() >= 0) {
                     List<IntheTaskBean> mData = new ArrayList<>();
                     for (IntheTaskBean bean : t) {
@@ -1350,19 +1354,20 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
         } else {
             int size = mTaskMultAdapter.getData().size();
             if (app.admin && app.small_board) {
-                // currentType is only changed in onClick. It decides which list gets the next page
+                // currentType is changed in onClick and loadData. It decides which list gets the next page
                 // when the two-tab header is shown.
                 if (currentType == 0) {
-                    // Paging ends once the adapter holds as many rows as the last reported total.
+                    // Paging ends once the adapter holds as many rows as the last reported total,
+                    // or once the pages already requested cover that total.
                     // For example, with a total of 23 and 10 per page, pages 1, 2 and 3 give 23
                     // rows and loading ends.
-                    if (size >= totalCount) {
+                    if (size >= totalCount || (currentpage - 1) * 10 >= totalCount) {
                         mTaskMultAdapter.loadMoreEnd(true);
                     } else {
                         GetNetData(currentpage);
                     }
                 } else {
-                    if (size >= totalCount) {
+                    if (size >= totalCount || (currentpage - 1) * 10 >= totalCount) {
                         mTaskMultAdapter.loadMoreEnd(true);
                     } else {
                         getBoardData(currentpage);
@@ -1371,7 +1376,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
             } else {
                 // Without the admin small-board header only the task list exists, so only
                 // GetNetData pages.
-                if (size >= totalCount) {
+                if (size >= totalCount || (currentpage - 1) * 10 >= totalCount) {
                     mTaskMultAdapter.loadMoreEnd(true);
                 } else {
                     GetNetData(currentpage);
