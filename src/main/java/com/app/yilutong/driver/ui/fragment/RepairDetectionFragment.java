@@ -94,7 +94,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
         //设置输入类型:类型为numberDecimal
         binding.etAccidentCount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Filter for the amount field. A point typed into an empty field becomes "0.". When the
-        // text already has two digits after the point, the new input is dropped: "12.34" gives
+        // text already has two digits after the point, new input typed after the point is dropped: "12.34" gives
         // ".34", length 3.
         InputFilter[] filters = {new InputFilter() {
             @Override
@@ -106,7 +106,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
                     String s = dest.toString().substring(index);
-                    if (s.length() == 3) {
+                    if (s.length() == 3 && dstart > index && dstart == dend) {
                         //小数点后超过两位不能再输入
                         return "";
                     }
@@ -405,9 +405,12 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                     Bitmap water = BitmapUtils.addWaterMark(getActivity(), resource,
                                             "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(destFile));
-                                    water.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                    bos.flush();
-                                    bos.close();
+                                    try {
+                                        water.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                        bos.flush();
+                                    } finally {
+                                        bos.close();
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -451,9 +454,12 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                     Bitmap water = BitmapUtils.addWaterMark(getActivity(), resource,
                                             "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(destFile));
-                                    water.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                    bos.flush();
-                                    bos.close();
+                                    try {
+                                        water.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                        bos.flush();
+                                    } finally {
+                                        bos.close();
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
