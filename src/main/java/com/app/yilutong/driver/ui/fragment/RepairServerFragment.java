@@ -388,9 +388,12 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                                 , bitmap, Constant.mLocation.getAddrStr() + "",
                                                 TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(media));
-                                        newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            bos.close();
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -440,19 +443,19 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                                 , bitmap, Constant.mLocation.getAddrStr() + "",
                                                 TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(media));
-                                        newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            bos.close();
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 } finally {
                                     if (media.exists() && media.length() > 0) {
-                                        // Here the original picked file is deleted once the
-                                        // stamped copy exists.
-                                        if (mPath != null) {
-                                            FileUtil.deleteFile(mPath);
-                                        }
+                                        // Here the original picked file is kept; only the
+                                        // stamped copy goes into the slot.
                                         DetectBean detectBean = mMadapter.getItem(position);
                                         detectBean.url = media.getAbsolutePath();
                                         detectBean.orderNo = id;
