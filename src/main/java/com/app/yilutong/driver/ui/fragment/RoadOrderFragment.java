@@ -106,12 +106,13 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
 
     public MyRoutePlanListener myRoutListener = new MyRoutePlanListener();
     /**
-     * Two unrelated callbacks write this field: the bottom sheet sets it when expanded and clears
-     * it when a map touch collapses it, and the navigation auth result sets or clears it.
-     * InitBaiduMap reads it, so after a map touch has collapsed the sheet, the next navigation
-     * request runs BaiDuNavinit(true) again instead of routing at once.
+     * The bottom sheet sets this field when expanded and clears it when a map touch collapses it.
      */
     private boolean flag = true;
+    /**
+     * Set or cleared by the navigation auth result and read by InitBaiduMap.
+     */
+    private boolean mNaviAuthed = true;
 
     /**
      * Route overlay with this screen's start icon, line colour and an order-dependent end icon.
@@ -388,6 +389,18 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        if (mMSearch != null) {
+            mMSearch.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void GetOrderInfo() {
         Map<String, String> quaMap = new HashMap<String, String>();
         quaMap.put("orderNo", mOrderNo);
@@ -637,9 +650,8 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
             @Override
             public void SendCode(CountDownTimerUtils timerUtils) {
                 timerUtils.start();
-                // Resending the code calls ShowDialog again, which dismisses this dialog and opens
-                // a fresh one.
-                SendCodePhone(true);
+                // Resending the code keeps this dialog open with its countdown and input.
+                SendCodePhone(false);
             }
 
             @Override
@@ -875,7 +887,7 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
                         // Status 0 means auth succeeded. When isstart is true and the engine has
                         // finished initialising, route planning starts straight away.
                         if (0 == status) {
-                            flag = true;
+                            mNaviAuthed = true;
                             if (isstart) {
                                 boolean b = BaiduNaviManagerFactory.getBaiduNaviManager().isInited();
                                 if (b) {
@@ -883,7 +895,7 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
                                 }
                             }
                         } else {
-                            flag = false;
+                            mNaviAuthed = false;
                             UiUtils.makeText(mActivity, msg + "[" + status + "]");
                         }
                     }
@@ -976,7 +988,7 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
     private void InitBaiduMap() {
         // When the engine is ready, route planning starts. Otherwise the engine is initialised
         // again with start set, so navigation begins after auth.
-        if (flag) {
+        if (mNaviAuthed) {
             boolean b = BaiduNaviManagerFactory.getBaiduNaviManager().isInited();
             if (b) {
                 routeplanToNavi();
@@ -991,9 +1003,13 @@ public class RoadOrderFragment extends BaseAppFragment implements View.OnClickLi
      * 保存到达操作
      */
     private void saveTaskArrived(Order order, String autoCode) {
-        // Arrival is only sent once the order has loaded. The location comes from the latest fix,
-        // and autoCode is added only when non-empty, so the no-code paths pass "".
+        // Arrival is only sent once the order has loaded and a fix exists. The location comes from
+        // the latest fix, and autoCode is added only when non-empty, so the no-code paths pass "".
         if (mOrder == null) {
+            return;
+        }
+        if (mBDLocation == null) {
+            UiUtils.makeText(mActivity, "正在定位，请稍后");
             return;
         }
         Map<String, String> quaMap = new HashMap<String, String>();
