@@ -1645,6 +1645,12 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
+                            if (bos != null) {
+                                try {
+                                    bos.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                             // The row is updated only when the watermarked file exists and is
                             // non-empty. If decoding or writing fails, the row keeps its previous
                             // photo and the source file stays in place.
@@ -1743,6 +1749,12 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
+                            if (bos != null) {
+                                try {
+                                    bos.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                             if (outFile.exists() && outFile.length() > 0) {
                                 if (mPath != null) {
                                     // In this branch the original picture is deleted once the
@@ -2104,6 +2116,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
 
             @Override
             protected void onHandleSuccess(String s, BaseResult baseResult) {
+                CanDel = true;
                 mImageManger.DeteleImage(mOrderNo);
                 if (!VoiceMap.isEmpty()) {
                     SaveVoices(VoiceMap);
@@ -2430,6 +2443,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                         // strings.
                         String[] split = voice.getVoiceKey().split("/");
                         if (split[0].equals(split[1])) {
+                            CanDelAud = true;
                             mVoiceManger.DeteleVoice(mOrderNo);
                             UiUtils.makeText(mActivity, "录音上传成功");
                             //全部上传成功直接关闭页面
