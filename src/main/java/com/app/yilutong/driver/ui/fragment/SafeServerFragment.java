@@ -347,6 +347,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                UiUtils.makeText(mActivity,"图片处理失败，请重试");
                             } finally {
                                 // This runs even after an exception. The slot is updated and
                                 // uploaded only when a non-empty output file exists, and only then
@@ -397,13 +398,9 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                UiUtils.makeText(mActivity,"图片处理失败，请重试");
                             } finally {
                                 if (file2.exists() && file2.length()>0) {
-                                    // On this path the original picked file is deleted once the
-                                    // watermarked copy exists.
-                                    if(mPath != null){
-                                        FileUtil.deleteFile(mPath);
-                                    }
                                     DetectBean mItem = (DetectBean)mMadapter.getItem(position);
                                     mItem.url = file2.getAbsolutePath();
                                     mItem.orderNo = caseId;
