@@ -153,6 +153,7 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
         // A case without an id cannot load images, so the host screen is closed.
         if (TextUtils.isEmpty(caseId)) {
             mActivity.finish();
+            return;
         }
 
         HashMap<String, String> map = new HashMap<>();
@@ -361,6 +362,7 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
             List<String> mSelectedUrls = Matisse.obtainPathResult(data);
             if (mSelectedUrls != null && mSelectedUrls.size() > 0) {
                 mPath = mSelectedUrls.get(0);
+                final int targetPosition = position;
 
                 Compressor compressor = new Compressor(mActivity);
 
@@ -402,9 +404,12 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                         // onto the photo.
                                         bitmap = BitmapUtils.addWaterMark(ServerFragment.this.getActivity(), bitmap, "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
-                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            bos.close();
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -417,20 +422,20 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                         if (file.exists()) {
                                             FileUtil.deleteFile(file);
                                         }
-                                        DetectBean detect = mMadapter.getItem(position);
+                                        DetectBean detect = mMadapter.getItem(targetPosition);
                                         detect.orderNo = caseId;
                                         detect.url = saveFile.getAbsolutePath();
-                                        detect.Upload_position = position;
+                                        detect.Upload_position = targetPosition;
                                         // Upload name pattern: "imag_1_" + item id + "_" + random
                                         // part.
                                         detect.name = "imag_1_" + detect.getId() + "_" + UiUtils.getRandomFileName();
                                         detect.isClick = false;
 
-                                        mMadapter.notifyItemChanged(position);
+                                        mMadapter.notifyItemChanged(targetPosition);
 
                                         // The position travels with the upload so the returned
                                         // image id lands on this same cell.
-                                        UploadImage(detect.name, detect.orderNo, detect.url, position);
+                                        UploadImage(detect.name, detect.orderNo, detect.url, targetPosition);
                                     }
                                 }
 
@@ -464,9 +469,12 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                     if (bitmap != null) {
                                         bitmap = BitmapUtils.addWaterMark(ServerFragment.this.getActivity(), bitmap, "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
-                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            bos.close();
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -477,16 +485,16 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                         if (mPath != null) {
                                             FileUtil.deleteFile(mPath);
                                         }
-                                        DetectBean detect = mMadapter.getItem(position);
+                                        DetectBean detect = mMadapter.getItem(targetPosition);
                                         detect.url = saveFile.getAbsolutePath();
                                         detect.orderNo = caseId;
-                                        detect.Upload_position = position;
+                                        detect.Upload_position = targetPosition;
                                         detect.name = "imag_1_" + detect.getId() + "_" + UiUtils.getRandomFileName();
                                         detect.isClick = false;
 
-                                        mMadapter.notifyItemChanged(position);
+                                        mMadapter.notifyItemChanged(targetPosition);
 
-                                        UploadImage(detect.name, detect.orderNo, detect.url, position);
+                                        UploadImage(detect.name, detect.orderNo, detect.url, targetPosition);
                                     }
                                 }
                             }
