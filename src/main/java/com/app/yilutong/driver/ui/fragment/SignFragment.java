@@ -399,19 +399,20 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                 if (flag) {
                     if (!TextUtils.isEmpty(bean.url)) {
                         List<DetectBean> data = mMadapter.getData();
-                        // The viewer receives every item that has a URL, while the tapped adapter
-                        // index is passed as the start position. When earlier items have no photo,
-                        // the two indexes differ.
+                        // The viewer receives every item that has a URL, and the start position is
+                        // the tapped item's index within that list.
                         ArrayList<String> photos = new ArrayList<>();
+                        int start = 0;
                         for (DetectBean detectBean : data) {
                             if (!TextUtils.isEmpty(detectBean.url)) {
+                                if (detectBean == bean) start = photos.size();
                                 photos.add(detectBean.url);
                             }
                         }
                         if (!photos.isEmpty()) {
                             Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                             intent.putStringArrayListExtra("images", photos);
-                            intent.putExtra("position", position);
+                            intent.putExtra("position", start);
                             startActivity(intent);
                         }
                     } else {
@@ -427,15 +428,17 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                     if (!TextUtils.isEmpty(bean.url)) {
                         List<DetectBean> data = mMadapter.getData();
                         ArrayList<String> photos = new ArrayList<>();
+                        int start = 0;
                         for (DetectBean detectBean : data) {
                             if (!TextUtils.isEmpty(detectBean.url)) {
+                                if (detectBean == bean) start = photos.size();
                                 photos.add(detectBean.url);
                             }
                         }
                         if (!photos.isEmpty()) {
                             Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                             intent.putStringArrayListExtra("images", photos);
-                            intent.putExtra("position", position);
+                            intent.putExtra("position", start);
                             startActivity(intent);
                         }
                     } else {
@@ -569,6 +572,7 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiUtils.makeText(mActivity, "照片处理失败，请重新拍摄");
                                 } finally {
                                     // The item is updated only if a non-empty JPEG was written. If
                                     // decoding returned null, or writing threw, the item keeps its
@@ -659,6 +663,7 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    UiUtils.makeText(mActivity, "照片处理失败，请重新拍摄");
                                 } finally {
                                     if (jpgFile.exists() && jpgFile.length() > 0) {
                                         if (mPath != null) {
@@ -836,13 +841,15 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                     }
                     if ("上传资料".equals(step)) {
                         // In the upload step of server mode, photos have already been uploaded one
-                        // by one. Only voices are sent here, and with no recordings the tap does
-                        // nothing further.
+                        // by one. Only voices are sent here, and with no recordings the work order
+                        // is read directly to finish the screen.
                         if (!VoiceMap.isEmpty()) {
                             // Set before uploading so that a pause during the upload does not save
                             // voices again; the last successful reply deletes them.
                             CanDelAud = true;
                             SaveVoices(VoiceMap);
+                        } else {
+                            GetServiceFinishData();
                         }
                     } else {
                         HashMap<String, String> map = new HashMap<>();
@@ -2435,6 +2442,8 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                 // The local copy is dropped only after the server accepts the images. Voices are
                 // then uploaded, or the screen finishes directly when there are none.
                 mImageManger.DeteleImage(mOrderNo);
+                CanDel = true;
+                CanDelAud = true;
                 if (!VoiceMap.isEmpty()) {
                     SaveVoices(VoiceMap);
                 } else {
