@@ -310,10 +310,15 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                         // quality.
                                         Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = null;
-                                        bos = new BufferedOutputStream(new FileOutputStream(result));
-                                        b0.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            bos = new BufferedOutputStream(new FileOutputStream(result));
+                                            b0.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            if (bos != null) {
+                                                bos.close();
+                                            }
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -338,7 +343,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                             }
                         }, new Consumer<Throwable>() {
                             // Compression failed. The same steps run as above, but on the original
-                            // picked image at mPath, which is deleted afterwards.
+                            // picked image at mPath, which is kept.
                             @Override
                             public void accept(Throwable throwable) {
                                 String savePath;
@@ -361,18 +366,20 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                     if (bitmap != null) {
                                         Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = null;
-                                        bos = new BufferedOutputStream(new FileOutputStream(result));
-                                        b0.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            bos = new BufferedOutputStream(new FileOutputStream(result));
+                                            b0.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            if (bos != null) {
+                                                bos.close();
+                                            }
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 } finally {
                                     if (result.exists() && result.length() > 0) {
-                                        if (mPath != null) {
-                                            FileUtil.deleteFile(mPath);
-                                        }
                                         DetectBean detectBean = mMadapter.getItem(position);
                                         detectBean.url = result.getAbsolutePath();
                                         detectBean.orderNo = caseId;
