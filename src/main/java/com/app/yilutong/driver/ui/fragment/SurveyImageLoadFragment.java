@@ -188,6 +188,7 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
         if (adapter instanceof SurveySelectAdapter) {
             mSelectAdapter = (SurveySelectAdapter) adapter;
             SurveySelectBean item = mSelectAdapter.getItem(pos);
+            boolean firstTap = onepre == -1;
             if (item.isSinglerSelect()) {
                 if (onepre == -1) {
                     item.setSelect(!item.isSelect());
@@ -204,7 +205,7 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
                 item.setSelect(!item.isSelect());
             }
             onepre = pos;
-            if (item.isSinglerSelect()) {
+            if (item.isSinglerSelect() && !firstTap) {
                 // Same row as item, since onepre was just set to pos.
                 SurveySelectBean item1 = mSelectAdapter.getItem(onepre);
                 item1.setSelect(!item.isSelect());
@@ -355,13 +356,13 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
                     Map<String, String> stringMap = new HashMap<>();
                     boolean Haveempty = false;
                     for (int i = 0; i < detectBeans.size(); i++) {
-                        if (!TextUtils.isEmpty(detectBeans.get(i).url)) {
-                            stringMap.put(detectBeans.get(i).name, detectBeans.get(i).url);
+                        if (mOther_id == detectBeans.get(i).Upload_position) {
+                            if (!TextUtils.isEmpty(detectBeans.get(i).url)) {
+                                stringMap.put(detectBeans.get(i).name + "_" + i, detectBeans.get(i).url);
+                            }
                         } else {
-                            if (mOther_id == detectBeans.get(i).Upload_position) {
-                                if (!TextUtils.isEmpty(detectBeans.get(i).url)) {
-                                    stringMap.put(detectBeans.get(i).name + "_" + i, detectBeans.get(i).url);
-                                }
+                            if (!TextUtils.isEmpty(detectBeans.get(i).url)) {
+                                stringMap.put(detectBeans.get(i).name, detectBeans.get(i).url);
                             } else {
                                 // A fixed row without a photo blocks the upload.
                                 Haveempty = true;
