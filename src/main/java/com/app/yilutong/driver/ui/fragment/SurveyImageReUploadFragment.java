@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -40,10 +41,10 @@ public class SurveyImageReUploadFragment extends BaseAppFragment implements View
     private String mOrderNo;
     private String mCaseNo;
     private int position;
-    private String mPath;
     private SurveyOrderInfoBean bean;
     private SurveyImageUpLoadAdapter mAdapter;
     private PreferencesTools mPreferencesManager;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -133,19 +134,19 @@ public class SurveyImageReUploadFragment extends BaseAppFragment implements View
         if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
             List<String> strings = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (strings != null && strings.size() > 0) {
-                String s = strings.get(0);
                 // The original path is kept so the error callback can fall back to the
                 // uncompressed photo.
-                mPath = s;
-                new Compressor(mActivity).compressToFileAsFlowable(new File(s))
+                final String s = strings.get(0);
+                final int pos = position;
+                mDisposables.add(new Compressor(mActivity).compressToFileAsFlowable(new File(s))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<File>() {
                             @Override
                             public void accept(File file) throws Exception {
-                                // The field position is read when the callback runs, so it always
-                                // targets the row clicked last.
-                                SurveyMultItem item = mAdapter.getItem(position);
+                                // The row is captured when the photo returns, so it always
+                                // targets the row that was clicked for this photo.
+                                SurveyMultItem item = mAdapter.getItem(pos);
                                 double aDouble = mPreferencesManager.get("latitude", 0.0);
                                 double aDouble1 = mPreferencesManager.get("longitude", 0.0);
                                 // The upload name is orderNo_objectId_longitude_latitude, with
@@ -155,30 +156,36 @@ public class SurveyImageReUploadFragment extends BaseAppFragment implements View
                                 item.setName(mOrderNo + "_" + item.getObject_id() + "_" + aDouble1 + "_" + aDouble);
                                 item.setImageurl(file.getAbsolutePath());
                                 if (mAdapter != null) {
-                                    mAdapter.notifyItemChanged(position);
+                                    mAdapter.notifyItemChanged(pos);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                SurveyMultItem item = mAdapter.getItem(position);
+                                SurveyMultItem item = mAdapter.getItem(pos);
                                 double aDouble = mPreferencesManager.get("latitude", 0.0);
                                 double aDouble1 = mPreferencesManager.get("longitude", 0.0);
                                 item.setName(mOrderNo + "_" + item.getObject_id() + "_" + aDouble1 + "_" + aDouble);
                                 // If compression fails, the original photo is used, so the item
                                 // still counts as retaken.
-                                item.setImageurl(mPath);
+                                item.setImageurl(s);
                                 if (mAdapter != null) {
-                                    mAdapter.notifyItemChanged(position);
+                                    mAdapter.notifyItemChanged(pos);
                                 }
                             }
-                        });
+                        }));
             }
         }
     }
 
 
 
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View v) {
