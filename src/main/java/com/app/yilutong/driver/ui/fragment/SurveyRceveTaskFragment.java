@@ -367,6 +367,7 @@ public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnC
                     // A zero duration hides the time label instead of showing "预计 0秒到达".
                     if (route.getDuration() != 0) {
                         mBinding.showTime.setText(FormatTime(route.getDuration()));
+                        mBinding.showTime.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.showTime.setVisibility(View.INVISIBLE);
                     }
@@ -385,6 +386,7 @@ public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnC
                     route = result.getRouteLines().get(0);
                     if (route.getDuration() != 0) {
                         mBinding.showTime.setText(FormatTime(route.getDuration()));
+                        mBinding.showTime.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.showTime.setVisibility(View.INVISIBLE);
                     }
@@ -680,7 +682,7 @@ public class SurveyRceveTaskFragment extends BaseAppFragment implements View.OnC
                         // Navigation needs both permissions granted, plus a destination, an
                         // address and a current fix.
                         if (aBoolean) {
-                            if(mOrder != null) {
+                            if(mOrder != null && !TextUtils.isEmpty(mOrder.getLatitude()) && !TextUtils.isEmpty(mOrder.getLongitude())) {
                                 deslatLng = new LatLng(Double.parseDouble(mOrder.getLatitude()), Double.parseDouble(mOrder.getLongitude()));
                                 desposition = mOrder.getCaseAddress();
                             }
