@@ -224,8 +224,9 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
      * each file's stop time.
      */
     private void SaveVoices(Map<String, String> voiceMap) {
-        int size = voiceMap.size();
+        final int size = voiceMap.size();
         int count = 1;
+        final int[] done = {0};
         for (Map.Entry<String, String> entry : voiceMap.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -234,10 +235,10 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
             HttpMethod.getInstance().UploadOrderVoiceServlet(this, mActivity, value, mOrderNo, s, count1, new FlowableSubscriber<Voice>(mActivity, false) {
                 @Override
                 protected void onHandleSuccess(Voice voice, BaseResult aSuper) {
-                    // Check items are saved only by the response whose voice key has equal parts
-                    // on both sides of "/", such as "3/3". All other responses do nothing, so
-                    // saving depends on that one upload succeeding.
-                    if (!TextUtils.isEmpty(voice.getVoiceKey()) && voice.getVoiceKey().split("/")[0].equals(voice.getVoiceKey().split("/")[1])) {
+                    // Check items are saved once every upload of this batch has succeeded, so
+                    // saving depends on all uploads succeeding.
+                    done[0]++;
+                    if (done[0] == size) {
                         SaveSurveyCheckItemsServlet();
                     }
                 }
@@ -280,13 +281,35 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
                 // When recordings exist, saving the check items waits for the voice uploads.
                 // Without recordings it happens directly.
                 if (!VoiceMap.isEmpty()) {
-                    SaveVoices(VoiceMap);
+                    if (checkRequiredSelected()) {
+                        SaveVoices(VoiceMap);
+                    }
                 } else {
                     SaveSurveyCheckItemsServlet();
                 }
 
                 break;
         }
+    }
+
+    private boolean checkRequiredSelected() {
+        for (SurveySelectAdapter adapter : adapterlist) {
+            List<SurveySelectBean> data = adapter.getData();
+            if (data == null || data.isEmpty() || 1 != data.get(0).getIsMust()) {
+                continue;
+            }
+            boolean selected = false;
+            for (SurveySelectBean b1 : data) {
+                if (b1.isSelect()) {
+                    selected = true;
+                }
+            }
+            if (!selected) {
+                UiUtils.makeText(getActivity(), "请勾选" + data.get(data.size() - 1).getName());
+                return false;
+            }
+        }
+        return true;
     }
 
     private void SaveSurveyCheckItemsServlet() {
