@@ -228,6 +228,28 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
         });
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.baiduMap.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mBinding.baiduMap.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
+        mMSearch.destroy();
+        mBaiduMap.setMyLocationEnabled(false);
+        mBinding.baiduMap.onDestroy();
+        super.onDestroyView();
+    }
+
     /**
      * 获取订单详情-订单部分补充
      */
@@ -708,12 +730,10 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
      * 导航已初始化则开始导航，否则重新初始化
      */
     private void InitBaiduMap() {
-        // If flag is false, navigation init is run again with isstart set, so a successful retry
-        // goes straight into route planning.
-        if (flag) {
-            if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
-                routeplanToNavi();
-            }
+        // If flag is false or the engine is not inited, navigation init is run again with isstart
+        // set, so a successful retry goes straight into route planning.
+        if (flag && BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
+            routeplanToNavi();
         } else {
             UiUtils.makeText(mActivity, "导航正在初始化");
             BaiDuNavinit(true);
@@ -725,8 +745,13 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
      */
     private void saveTaskArrived(Order data, String code) {
         // The guard checks mOrder, while the request reads data. Every caller passes mOrder, so
-        // the two are the same object. mBDLocation is read for the coordinates below.
+        // the two are the same object. mBDLocation is read for the coordinates below, so without a
+        // fix the driver is asked to wait.
         if (null == mOrder) {
+            return;
+        }
+        if (null == mBDLocation) {
+            UiUtils.makeText(mActivity, "正在定位，请稍后");
             return;
         }
         Map<String, String> params = new HashMap<>();
