@@ -77,6 +77,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
 
     private FragmentWaitinglistBinding binding;
     private io.reactivex.subscribers.DisposableSubscriber mDisposableSubscriber;
+    private io.reactivex.disposables.Disposable mReLoginDisposable;
     /**
      * One-based page of the list on screen. It stays 0 until the first load, which is what lets
      * onLoadMoreRequested tell a first request from a later one.
@@ -91,7 +92,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
     private IosDialog mIosDialog;
     /**
      * Total reported by the latest response for the tab on screen. Paging stops once the adapter
-     * holds this many rows, so tab switches reset it to 0.
+     * holds this many rows or an empty page arrives, so tab switches reset it to 0.
      */
     private int totalCount;
 
@@ -126,6 +127,15 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
         super.onDestroy();
         if (cityAdapter != null) {
             cityAdapter.cancelAllTimers();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mReLoginDisposable != null) {
+            mReLoginDisposable.dispose();
+            mReLoginDisposable = null;
         }
     }
 
@@ -415,6 +425,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
         RxBus.getInstance().toObservable(ReLoginBean.class).subscribe(new Observer<ReLoginBean>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                mReLoginDisposable = d;
             }
 
             @Override
@@ -508,6 +519,12 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
         }
     }
 
+    private void rollBackPage(int page) {
+        if (currentpage == page) {
+            currentpage = page - 1;
+        }
+    }
+
     /**
      * The parameter shadows the field. The adapter swap checks the field, while setNewData/addData
      * follow the parameter.
@@ -528,6 +545,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
         mDisposableSubscriber = HttpMethod.getInstance().GetOrderList(this, mActivity, map, new NewListFlowableSubscriber<FragmentWaitingListBean>(mActivity, true) {
             @Override
             protected void onHandleError(Throwable t) {
+                rollBackPage(currentpage);
                 mAdapter.loadMoreFail();
             }
 
@@ -595,6 +613,8 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                     }
                     if (currentpage == 1) {
                         mAdapter.setNewData(mlist);
+                    } else if (dataList.isEmpty()) {
+                        mAdapter.loadMoreEnd(true);
                     } else {
                         mAdapter.addData(mlist);
                         mAdapter.loadMoreComplete();
@@ -612,6 +632,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
             @Override
             protected void onFail(String code, String message) {
                 super.onFail(code, message);
+                rollBackPage(currentpage);
                 mAdapter.loadMoreFail();
             }
         });
@@ -647,6 +668,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
             HttpMethod.getInstance().getSameCityAndTransCityOrder(this, mActivity, map, new FlowableSubscriber<CityBean>(mActivity, true) {
                 @Override
                 protected void onHandleError(Throwable t) {
+                    rollBackPage(currentpage);
                     cityAdapter.loadMoreFail();
                 }
 
@@ -714,6 +736,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                 @Override
                 protected void onFail(String code, String message) {
                     super.onFail(code, message);
+                    rollBackPage(currentpage);
                     cityAdapter.loadMoreFail();
                 }
 
