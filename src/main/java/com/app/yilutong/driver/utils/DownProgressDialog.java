@@ -59,9 +59,9 @@ public class DownProgressDialog extends android.app.AlertDialog {
     public void setProgresBar(int pro) {
         this.mProgressBar.setProgress(pro);
         // Divides by mMaxLenght, so setMax must already have set a non-zero total. 100 * pro is
-        // int arithmetic and stays exact only while pro is at most 21,474,836. Example: 2,621,440
+        // long arithmetic, so it does not overflow for any int pro. Example: 2,621,440
         // of 5,242,880 gives "50%" and "2.5M/5.0M".
-        int s1 = Math.abs(100 * pro / mMaxLenght);
+        int s1 = (int) Math.abs(100L * pro / mMaxLenght);
         mTv1.setText(s1 + "%");
         double mMCurrent = (double) pro / (double) (1024 * 1024);
         double mCurrentlenght = new BigDecimal(mMCurrent).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
