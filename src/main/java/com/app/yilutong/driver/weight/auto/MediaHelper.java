@@ -59,7 +59,8 @@ public class MediaHelper {
             mPlayer.setVolume(1.0f, 1.0f);
 
         } catch (IOException e) {
-
+            release();
+            return;
         }
         mPlayer.start();
         // The dialog is created once with the first context passed and is reused afterwards.
