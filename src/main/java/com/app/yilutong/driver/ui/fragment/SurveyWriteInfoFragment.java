@@ -267,9 +267,13 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
                 // while recording, so submitting cannot start mid-recording.
                 CharSequence charSequence = mBinding.detectAddRecord.getText();
                 if ("开始录音".equals(charSequence)) {
-                    mRecordManager.startRecord();
-                    mBinding.detectAddRecord.setText("结束录音");
-                    mBinding.surveyWriteNext.setEnabled(false);
+                    try {
+                        mRecordManager.startRecord();
+                        mBinding.detectAddRecord.setText("结束录音");
+                        mBinding.surveyWriteNext.setEnabled(false);
+                    } catch (Exception e) {
+                        UiUtils.makeText(mActivity, "正在录音");
+                    }
                 } else {
                     mRecordManager.stopRecord();
                     mBinding.detectAddRecord.setText("开始录音");

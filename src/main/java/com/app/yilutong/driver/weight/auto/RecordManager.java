@@ -78,8 +78,13 @@ public class RecordManager {
 			// 记录开始录音时间
 			startTime = System.currentTimeMillis();
 			updateMicStatus();
-		} catch (IOException e) {
-			// An IOException from prepare is shown as a permission prompt.
+		} catch (IOException | RuntimeException e) {
+			// A failed prepare or start releases the recorder, so the next start gets a fresh one.
+			mMediaRecorder.release();
+			mMediaRecorder = null;
+			// A RuntimeException from start goes on to the caller, which keeps its button at
+			// "开始录音". An IOException from prepare is shown as a permission prompt.
+			if (e instanceof RuntimeException) throw (RuntimeException) e;
 			UiUtils.makeText(mContext,"请授权,否则无法录音");
 			mDialogManager.dimissDialog();
 		}
