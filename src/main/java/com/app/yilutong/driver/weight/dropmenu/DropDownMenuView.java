@@ -62,12 +62,13 @@ public class DropDownMenuView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropDownMenuView);
         int bodyId = typedArray.getResourceId(0, 0);
         int headId = typedArray.getResourceId(1, 0);
+        typedArray.recycle();
         //可以接收在xml中设置的头部布局，也可以用setHeadView直接设置，但是必须要有一个textview的id为 drowdown_title
         if (0 != headId) {
             initheadView(headId);
         }
         // The mask must be added after the head and before the body, because the children are
-        // placed by fixed indexes 0, 1 and 2.
+        // placed by indexes 0, 1 and 2, or last while fewer children are there.
         initMarkView();
         //必须要传进布局资源，使用出setContentView替代
         if (0 != bodyId) {
@@ -142,8 +143,8 @@ public class DropDownMenuView extends LinearLayout {
         mMarkView.setLayoutParams(layoutParams);
         //背景半透明色
         mMarkView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_88888888)) ;
-        // Index 1 puts the mask directly under the head at index 0.
-        addView(mMarkView, 1);
+        // Index 1 puts the mask directly under the head at index 0, or first if no head is added yet.
+        addView(mMarkView, Math.min(1, getChildCount()));
         mMarkView.setVisibility(View.GONE);
         //点击范围外收起下拉
         mMarkView.setOnClickListener(new OnClickListener() {
@@ -162,8 +163,8 @@ public class DropDownMenuView extends LinearLayout {
     private void initContentView(int bodyId) {
         mBodyView = LayoutInflater.from(mContext).inflate(bodyId, null);
         mBodyView.setVisibility(View.GONE);
-        // Index 2 assumes the head and the mask are already children.
-        addView(mBodyView, 2);
+        // Index 2 follows the head and the mask; without a head yet the body goes last.
+        addView(mBodyView, Math.min(2, getChildCount()));
     }
 
     /**
@@ -174,8 +175,8 @@ public class DropDownMenuView extends LinearLayout {
     public void setContentView(View bodyView) {
         this.mBodyView = bodyView;
         this.mBodyView.setVisibility(View.GONE);
-        // Index 2 assumes the head and the mask are already children.
-        addView(mBodyView, 2);
+        // Index 2 follows the head and the mask; without a head yet the body goes last.
+        addView(mBodyView, Math.min(2, getChildCount()));
     }
 
     /**
