@@ -1501,7 +1501,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                         if (!list.isEmpty()) {
                             Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                             intent.putStringArrayListExtra("images", list);
-                            intent.putExtra("position", i);
+                            intent.putExtra("position", list.indexOf(item.url));
                             startActivity(intent);
                         }
                     } else {
@@ -1529,7 +1529,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                         if (!list.isEmpty()) {
                             Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                             intent.putStringArrayListExtra("images", list);
-                            intent.putExtra("position", i);
+                            intent.putExtra("position", list.indexOf(item.url));
                             startActivity(intent);
                         }
                     } else {
@@ -1598,6 +1598,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                 // Only the first returned path is used. mPath is kept so the error branch can fall
                 // back to the uncompressed original.
                 mPath = paths.get(0);
+                final int targetPosition = position;
                 //这里进行压缩处理
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(mPath))
@@ -1635,7 +1636,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                             if (bitmap != null) {
                                 // The watermark carries the address held in Constant.mLocation and
                                 // the current time. The image is written as JPEG at quality 100.
-                                Bitmap newBitmap = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "",
+                                Bitmap newBitmap = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "",
                                         TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                 bos = new BufferedOutputStream(new FileOutputStream(outFile));
                                 newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -1644,6 +1645,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            UiUtils.makeText(mActivity, "照片处理失败，请重新拍摄");
                         } finally {
                             if (bos != null) {
                                 try {
@@ -1660,9 +1662,9 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                                     // copy exists. Only outFile is referenced from the row.
                                     FileUtil.deleteFile(file);
                                 }
-                                DetectBean item = mMadapter.getItem(position);
+                                DetectBean item = mMadapter.getItem(targetPosition);
                                 item.url = outFile.getAbsolutePath();
-                                item.Upload_position = position;
+                                item.Upload_position = targetPosition;
                                 item.isClick = false;
                                 item.orderNo = mOrderNo;
                                 // Without a stored fix, the row keeps whatever coordinates it had
@@ -1676,13 +1678,13 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                                     // "A1" with item 7 gives "A1_7_<lon>_<lat>".
                                     item.name = mOrderNo + "_" + mId + "_" + mLongitude + "_" + mLatitude;
                                     //单个上传
-                                    UploadImageByNow(item.name, item.url, mOrderNo, position);
+                                    UploadImageByNow(item.name, item.url, mOrderNo, targetPosition);
                                 } else {
                                     // Offline name uses the 1-based slot instead. For example,
                                     // slot index 2 of order "A1" gives "A1_3_<lon>_<lat>".
-                                    item.name = mOrderNo + "_" + (position + 1) + "_" + mLongitude + "_" + mLatitude;
+                                    item.name = mOrderNo + "_" + (targetPosition + 1) + "_" + mLongitude + "_" + mLatitude;
                                 }
-                                mMadapter.notifyItemChanged(position);
+                                mMadapter.notifyItemChanged(targetPosition);
                                 // 添加新条目
                                 if (flag && isAdd) {
                                     DetectBean b = new DetectBean();
@@ -1739,7 +1741,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                         try {
                             Bitmap bitmap = BitmapFactory.decodeFile(mPath);
                             if (bitmap != null) {
-                                Bitmap newBitmap = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "",
+                                Bitmap newBitmap = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "",
                                         TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                 bos = new BufferedOutputStream(new FileOutputStream(outFile));
                                 newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -1748,6 +1750,7 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            UiUtils.makeText(mActivity, "照片处理失败，请重新拍摄");
                         } finally {
                             if (bos != null) {
                                 try {
@@ -1756,14 +1759,11 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                                 }
                             }
                             if (outFile.exists() && outFile.length() > 0) {
-                                if (mPath != null) {
-                                    // In this branch the original picture is deleted once the
-                                    // watermarked copy is written.
-                                    FileUtil.deleteFile(mPath);
-                                }
-                                DetectBean item = mMadapter.getItem(position);
+                                // In this branch the original picture is kept; only the
+                                // watermarked copy goes into the row.
+                                DetectBean item = mMadapter.getItem(targetPosition);
                                 item.url = outFile.getAbsolutePath();
-                                item.Upload_position = position;
+                                item.Upload_position = targetPosition;
                                 item.isClick = false;
                                 item.orderNo = mOrderNo;
                                 if (mLatitude != 0 && mLongitude != 0) {
@@ -1773,11 +1773,11 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                                 if (flag) {
                                     item.name = mOrderNo + "_" + mId + "_" + mLongitude + "_" + mLatitude;
                                     //单个上传
-                                    UploadImageByNow(item.name, item.url, mOrderNo, position);
+                                    UploadImageByNow(item.name, item.url, mOrderNo, targetPosition);
                                 } else {
-                                    item.name = mOrderNo + "_" + (position + 1) + "_" + mLongitude + "_" + mLatitude;
+                                    item.name = mOrderNo + "_" + (targetPosition + 1) + "_" + mLongitude + "_" + mLatitude;
                                 }
-                                mMadapter.notifyItemChanged(position);
+                                mMadapter.notifyItemChanged(targetPosition);
                                 // 添加新条目
                                 if (flag && isAdd) {
                                     DetectBean b = new DetectBean();
@@ -2212,13 +2212,15 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
                             }
                         }
                     }
-                    // In the upload step only voices are sent. With none recorded, the tap does
-                    // nothing further.
+                    // In the upload step only voices are sent. With none recorded, the page is
+                    // closed directly.
                     if ("上传资料".equals(step)) {
                         if (!VoiceMap.isEmpty()) {
                             CanDelAud=true;
                             SaveVoices(VoiceMap);
                             return;
+                        } else {
+                            UiGoUitils.getInstance().FinishCommon(mActivity);
                         }
                     } else {
                         //本地校验通过
@@ -2421,12 +2423,13 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
     /**
      * Each recorded voice goes up as its own request, numbered "i/size" in map iteration order.
      * Three entries are sent as "1/3", "2/3" and "3/3". The stored voices are deleted and the page
-     * closes only when a reply's voice key has two equal halves, so replies for lower numbers
-     * change nothing. An empty map sends nothing and never closes the page.
+     * closes only once every upload of the batch has succeeded, so after a failure they stay for
+     * another attempt. An empty map sends nothing and never closes the page.
      */
     private void SaveVoices(Map<String, String> map) {
         int i = 1;
         int size = map.size();
+        final int[] done = {0};
         for (Map.Entry<String, String> entry : map.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -2437,18 +2440,12 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
             HttpMethod.getInstance().UploadOrderVoiceServlet(this, mActivity, value, mOrderNo, mTime, str, new FlowableSubscriber<Voice>(mActivity, false) {
                 @Override
                 protected void onHandleSuccess(Voice voice, BaseResult baseResult) {
-                    //回传的是 当前序号/总数
-                    if (!TextUtils.isEmpty(voice.getVoiceKey())) {
-                        // The reply key is "current/total". The two halves are compared as
-                        // strings.
-                        String[] split = voice.getVoiceKey().split("/");
-                        if (split[0].equals(split[1])) {
-                            CanDelAud = true;
-                            mVoiceManger.DeteleVoice(mOrderNo);
-                            UiUtils.makeText(mActivity, "录音上传成功");
-                            //全部上传成功直接关闭页面
-                            UiGoUitils.getInstance().FinishCommon(mActivity);
-                        }
+                    if (++done[0] == size) {
+                        CanDelAud = true;
+                        mVoiceManger.DeteleVoice(mOrderNo);
+                        UiUtils.makeText(mActivity, "录音上传成功");
+                        //全部上传成功直接关闭页面
+                        UiGoUitils.getInstance().FinishCommon(mActivity);
                     }
 
                 }

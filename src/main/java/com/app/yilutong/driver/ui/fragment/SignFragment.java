@@ -529,10 +529,11 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
             //如果返回数据
             if (strings != null && strings.size() > 0) {
                 mPath = strings.get(0);
+                final int targetPosition = position;
                 // The picked image is compressed first. On success the compressed file is
                 // watermarked. On failure the second handler below watermarks the original at
                 // mPath instead. Both paths write a fresh random-named JPEG and then update the
-                // item at the stored position.
+                // item at the position captured above.
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(mPath))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -564,11 +565,14 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                                     Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                                     if (bitmap != null) {
                                         //加地址和时间水印
-                                        Bitmap ff = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                        Bitmap ff = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(jpgFile));
-                                        ff.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            ff.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            bos.close();
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -584,9 +588,9 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                                             // by bean.url remains.
                                             FileUtil.deleteFile(file);
                                         }
-                                        DetectBean bean = mMadapter.getItem(position);
+                                        DetectBean bean = mMadapter.getItem(targetPosition);
                                         bean.url = jpgFile.getAbsolutePath();
-                                        bean.Upload_position = position;
+                                        bean.Upload_position = targetPosition;
                                         bean.isClick = false;
                                         bean.orderNo = mOrderNo;
                                         // Coordinates are stored on the item only when both are
@@ -604,10 +608,10 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                                             // and the server id is filled in later by
                                             // UploadImageByNow.
                                             bean.name = mOrderNo + "_" + mId + "_" + mLongitude + "_" + mLatitude;
-                                            UploadImageByNow(bean.name, bean.url, mOrderNo, position);
+                                            UploadImageByNow(bean.name, bean.url, mOrderNo, targetPosition);
                                         } else
-                                            bean.name = mOrderNo + "_" + (position + 1) + "_" + mLongitude + "_" + mLatitude;
-                                        mMadapter.notifyItemChanged(position);
+                                            bean.name = mOrderNo + "_" + (targetPosition + 1) + "_" + mLongitude + "_" + mLatitude;
+                                        mMadapter.notifyItemChanged(targetPosition);
                                         if (flag) {
                                             if (isAdd) {
                                                 DetectBean detectBean = new DetectBean();
@@ -655,25 +659,25 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
                                     Bitmap bitmap = BitmapFactory.decodeFile(mPath);
                                     if (bitmap != null) {
                                         //加地址和时间水印
-                                        Bitmap ff = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                        Bitmap ff = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(jpgFile));
-                                        ff.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                                        bos.flush();
-                                        bos.close();
+                                        try {
+                                            ff.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                            bos.flush();
+                                        } finally {
+                                            bos.close();
+                                        }
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                     UiUtils.makeText(mActivity, "照片处理失败，请重新拍摄");
                                 } finally {
                                     if (jpgFile.exists() && jpgFile.length() > 0) {
-                                        if (mPath != null) {
-                                            // In this path the original file the user picked is
-                                            // deleted after its watermarked copy is written.
-                                            FileUtil.deleteFile(mPath);
-                                        }
-                                        DetectBean bean = mMadapter.getItem(position);
+                                        // In this path the original file the user picked is kept;
+                                        // only its watermarked copy goes into the item.
+                                        DetectBean bean = mMadapter.getItem(targetPosition);
                                         bean.url = jpgFile.getAbsolutePath();
-                                        bean.Upload_position = position;
+                                        bean.Upload_position = targetPosition;
                                         bean.isClick = false;
                                         bean.orderNo = mOrderNo;
                                         if (mLatitude != 0.0 && mLongitude != 0.0) {
@@ -683,10 +687,10 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
 
                                         if (flag) {
                                             bean.name = mOrderNo + "_" + mId + "_" + mLongitude + "_" + mLatitude;
-                                            UploadImageByNow(bean.name, bean.url, mOrderNo, position);
+                                            UploadImageByNow(bean.name, bean.url, mOrderNo, targetPosition);
                                         } else
-                                            bean.name = mOrderNo + "_" + (position + 1) + "_" + mLongitude + "_" + mLatitude;
-                                        mMadapter.notifyItemChanged(position);
+                                            bean.name = mOrderNo + "_" + (targetPosition + 1) + "_" + mLongitude + "_" + mLatitude;
+                                        mMadapter.notifyItemChanged(targetPosition);
                                         if (flag) {
                                             if (isAdd) {
                                                 DetectBean detectBean = new DetectBean();
@@ -973,6 +977,7 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
         Iterator<Map.Entry<String, String>> iterator = map.entrySet().iterator();
         int size = map.size();
         int Time = 1;
+        final int[] done = {0};
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
             String name = entry.getKey();
@@ -985,18 +990,12 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
             HttpMethod.getInstance().UploadOrderVoiceServlet(this, mActivity, path, mOrderNo, mTime, radioCount, new FlowableSubscriber<Voice>(mActivity, false) {
                 @Override
                 protected void onHandleSuccess(Voice voice, BaseResult result) {
-                    if (!TextUtils.isEmpty(voice.getVoiceKey())) {
-                        String mKey = voice.getVoiceKey();
-                        String[] split = mKey.split("/");
-                        // Only a reply whose key has two equal halves, such as "3/3", clears the
-                        // stored voices and closes the screen. Replies like "1/3" are ignored. The
-                        // uploads run concurrently, so the final one is whichever reply carries
-                        // matching halves, not the one that was sent last.
-                        if (split[0].equals(split[1])) {
-                            mVoiceManger.DeteleVoice(mOrderNo);
-                            UiUtils.makeText(mActivity, "录音上传成功");
-                            GetServiceFinishData();
-                        }
+                    // The stored voices are cleared and the screen closed only once every upload
+                    // of this batch has succeeded. After a failure they stay for another attempt.
+                    if (++done[0] == size) {
+                        mVoiceManger.DeteleVoice(mOrderNo);
+                        UiUtils.makeText(mActivity, "录音上传成功");
+                        GetServiceFinishData();
                     }
                 }
             });
