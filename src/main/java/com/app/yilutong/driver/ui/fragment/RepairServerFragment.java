@@ -112,9 +112,9 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                     int index = dest.toString().indexOf(".");
                     String mLength = dest.toString().substring(index);
                     // The substring starts at the point itself, so length 3 means two decimals are
-                    // already typed. For "12.34" it is ".34", and further typed characters are
-                    // rejected.
-                    if (mLength.length() == 3) {
+                    // already typed. For "12.34" it is ".34", and further characters typed after
+                    // the point are rejected.
+                    if (mLength.length() == 3 && dstart > index && dstart == dend) {
                         return "";
                     }
                 }
@@ -350,6 +350,7 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                 // original.
                 mPath = strings.get(0);
                 File tempFile = new File(mPath);
+                final int targetPosition = position;
                 Compressor compressor = new Compressor(mActivity);
                 // The compressed file arrives in the first callback. On a Throwable, the second
                 // callback runs the same steps on the original picked file.
@@ -385,7 +386,7 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                         // Stamps the current location address and time onto the
                                         // image, then saves it as JPEG at quality 100.
                                         Bitmap newBitmap = BitmapUtils.addWaterMark(getActivity()
-                                                , bitmap, Constant.mLocation.getAddrStr() + "",
+                                                , bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "",
                                                 TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(media));
                                         try {
@@ -397,6 +398,7 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiUtils.makeText(mActivity,"图片处理失败，请重试");
                                 } finally {
                                     // The slot is updated only if a non-empty file was written.
                                     // Only then is the intermediate compressed file deleted, so a
@@ -406,12 +408,12 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                             FileUtil.deleteFile(file);
                                         }
                                         // Writes into the slot recorded by onItemChildClick.
-                                        DetectBean detectBean = mMadapter.getItem(position);
+                                        DetectBean detectBean = mMadapter.getItem(targetPosition);
                                         detectBean.orderNo = id;
                                         detectBean.url = media.getAbsolutePath();
-                                        detectBean.Upload_position = position;
+                                        detectBean.Upload_position = targetPosition;
                                         detectBean.isClick = false;
-                                        mMadapter.notifyItemChanged(position);
+                                        mMadapter.notifyItemChanged(targetPosition);
                                     }
                                 }
                             }
@@ -440,7 +442,7 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                     Bitmap bitmap = BitmapFactory.decodeFile(mPath);
                                     if (bitmap != null) {
                                         Bitmap newBitmap = BitmapUtils.addWaterMark(getActivity()
-                                                , bitmap, Constant.mLocation.getAddrStr() + "",
+                                                , bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "",
                                                 TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(media));
                                         try {
@@ -452,16 +454,17 @@ public class RepairServerFragment extends BaseAppFragment implements View.OnClic
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiUtils.makeText(mActivity,"图片处理失败，请重试");
                                 } finally {
                                     if (media.exists() && media.length() > 0) {
                                         // Here the original picked file is kept; only the
                                         // stamped copy goes into the slot.
-                                        DetectBean detectBean = mMadapter.getItem(position);
+                                        DetectBean detectBean = mMadapter.getItem(targetPosition);
                                         detectBean.url = media.getAbsolutePath();
                                         detectBean.orderNo = id;
-                                        detectBean.Upload_position = position;
+                                        detectBean.Upload_position = targetPosition;
                                         detectBean.isClick = false;
-                                        mMadapter.notifyItemChanged(position);
+                                        mMadapter.notifyItemChanged(targetPosition);
                                     }
                                 }
                             }

@@ -261,7 +261,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                     if(!imagePaths.isEmpty()){
                         Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                         intent.putStringArrayListExtra("images", imagePaths);
-                        intent.putExtra("position", position);
+                        intent.putExtra("position", imagePaths.indexOf(mItem.url));
                         startActivity(intent);
                     }
                 } else {
@@ -312,6 +312,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
             List<String> pathList = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if(pathList != null && pathList.size()>0){//调用压缩方法
                 this.mPath = pathList.get(0);
+                final int targetPosition = position;
                 // Both the success and the error handler write a watermarked JPEG. The success
                 // handler decodes the compressed file, while the error handler falls back to the
                 // original picked file at mPath.
@@ -339,11 +340,14 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                 Bitmap bitmap =BitmapFactory.decodeFile(file.getAbsolutePath());
                                 if (bitmap != null) {
                                     Bitmap watermarked = bitmap;
-                                    watermarked = BitmapUtils.addWaterMark(getActivity(),watermarked,Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                    watermarked = BitmapUtils.addWaterMark(getActivity(),watermarked,Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file2));
-                                    watermarked.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                                    out.flush();
-                                    out.close();
+                                    try {
+                                        watermarked.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                        out.flush();
+                                    } finally {
+                                        out.close();
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -356,19 +360,19 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                     if(file.exists()){
                                         FileUtil.deleteFile(file);
                                     }
-                                    DetectBean mItem = (DetectBean)mMadapter.getItem(position);
+                                    DetectBean mItem = (DetectBean)mMadapter.getItem(targetPosition);
                                     mItem.orderNo = caseId;
                                     mItem.url = file2.getAbsolutePath();
                                     // For an item with id 12 the name becomes "imag_1_12_"
                                     // followed by a random file name.
                                     mItem.name = "imag_1_" + mItem.getId() + "_" + UiUtils.getRandomFileName();
-                                    mItem.Upload_position = position;
+                                    mItem.Upload_position = targetPosition;
                                     mItem.isClick = false;
-                                    mMadapter.notifyItemChanged(position);
+                                    mMadapter.notifyItemChanged(targetPosition);
                                     // The position is passed along so that the upload reply writes
                                     // its image id to this slot, even if the position field
                                     // changes by a later tap.
-                                    UploadImage(mItem.name,mItem.orderNo,mItem.url,position);
+                                    UploadImage(mItem.name,mItem.orderNo,mItem.url,targetPosition);
                                 }
                             }
                         },(Consumer<Throwable>) throwable -> {
@@ -390,25 +394,28 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                 Bitmap bitmap =BitmapFactory.decodeFile(mPath);
                                 if (bitmap != null) {
                                     Bitmap watermarked = bitmap;
-                                    watermarked = BitmapUtils.addWaterMark(getActivity(),watermarked,Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                    watermarked = BitmapUtils.addWaterMark(getActivity(),watermarked,Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file2));
-                                    watermarked.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                                    out.flush();
-                                    out.close();
+                                    try {
+                                        watermarked.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                        out.flush();
+                                    } finally {
+                                        out.close();
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 UiUtils.makeText(mActivity,"图片处理失败，请重试");
                             } finally {
                                 if (file2.exists() && file2.length()>0) {
-                                    DetectBean mItem = (DetectBean)mMadapter.getItem(position);
+                                    DetectBean mItem = (DetectBean)mMadapter.getItem(targetPosition);
                                     mItem.url = file2.getAbsolutePath();
                                     mItem.orderNo = caseId;
-                                    mItem.Upload_position = position;
+                                    mItem.Upload_position = targetPosition;
                                     mItem.name = "imag_1_" + mItem.getId() + "_" + UiUtils.getRandomFileName();
                                     mItem.isClick = false;
-                                    mMadapter.notifyItemChanged(position);
-                                    UploadImage(mItem.name,mItem.orderNo,mItem.url,position);
+                                    mMadapter.notifyItemChanged(targetPosition);
+                                    UploadImage(mItem.name,mItem.orderNo,mItem.url,targetPosition);
                                 }
                             }
                         });

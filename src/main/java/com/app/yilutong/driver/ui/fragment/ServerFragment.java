@@ -308,7 +308,7 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                     if (!images.isEmpty()) {
                         Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                         intent.putStringArrayListExtra("images", images);
-                        intent.putExtra("position", position);
+                        intent.putExtra("position", images.indexOf(detectBean.url));
                         startActivity(intent);
                     }
                 } else {
@@ -402,7 +402,7 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                     if (bitmap != null) {
                                         // Stamps the current location address and the current time
                                         // onto the photo.
-                                        bitmap = BitmapUtils.addWaterMark(ServerFragment.this.getActivity(), bitmap, "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                        bitmap = BitmapUtils.addWaterMark(ServerFragment.this.getActivity(), bitmap, Constant.mLocation == null ? "" : "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
                                         try {
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -413,6 +413,7 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiUtils.makeText(mActivity,"图片处理失败，请重试");
                                 } finally {
                                     // The cell is updated only when a non-empty file was written.
                                     // A failed decode or write leaves the cell unchanged.
@@ -467,7 +468,7 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                     Bitmap bitmap;
                                     bitmap = BitmapFactory.decodeFile(mPath);
                                     if (bitmap != null) {
-                                        bitmap = BitmapUtils.addWaterMark(ServerFragment.this.getActivity(), bitmap, "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                        bitmap = BitmapUtils.addWaterMark(ServerFragment.this.getActivity(), bitmap, Constant.mLocation == null ? "" : "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
                                         try {
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -478,13 +479,10 @@ public class ServerFragment extends BaseAppFragment implements View.OnClickListe
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiUtils.makeText(mActivity,"图片处理失败，请重试");
                                 } finally {
                                     if (saveFile.exists() && saveFile.length() > 0) {
-                                        // Here the picked original is deleted, not a compressed
-                                        // copy.
-                                        if (mPath != null) {
-                                            FileUtil.deleteFile(mPath);
-                                        }
+                                        // Here the picked original is kept.
                                         DetectBean detect = mMadapter.getItem(targetPosition);
                                         detect.url = saveFile.getAbsolutePath();
                                         detect.orderNo = caseId;

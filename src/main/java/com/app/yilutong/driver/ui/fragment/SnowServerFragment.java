@@ -254,7 +254,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                     }
                     Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                     intent.putStringArrayListExtra("images", mList);
-                    intent.putExtra("position", position);
+                    intent.putExtra("position", mList.indexOf(detectBean.url));
                     startActivity(intent);
 
                 } else {
@@ -274,6 +274,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
             List<String> pathList = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (pathList != null && pathList.size() > 0) {
                 mPath = pathList.get(0);
+                final int targetPosition = position;
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(pathList.get(0)))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -308,7 +309,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                         // The watermark carries the current location address and
                                         // the current time. Quality 100 writes the JPEG at maximum
                                         // quality.
-                                        Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                        Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = null;
                                         try {
                                             bos = new BufferedOutputStream(new FileOutputStream(result));
@@ -322,6 +323,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiUtils.makeText(mActivity,"图片处理失败，请重试");
                                 } finally {
                                     // The slot changes only when a non-empty output was written.
                                     // If decoding fails nothing is written and the slot keeps its
@@ -331,13 +333,13 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                         if (file.exists()) {
                                             FileUtil.deleteFile(file);
                                         }
-                                        DetectBean detectBean = mMadapter.getItem(position);
+                                        DetectBean detectBean = mMadapter.getItem(targetPosition);
                                         detectBean.orderNo = caseId;
                                         detectBean.url = result.getAbsolutePath();
-                                        detectBean.Upload_position = position;
+                                        detectBean.Upload_position = targetPosition;
                                         detectBean.isClick = false;
 
-                                        mMadapter.notifyItemChanged(position);
+                                        mMadapter.notifyItemChanged(targetPosition);
                                     }
                                 }
                             }
@@ -364,7 +366,7 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                 try {
                                     Bitmap bitmap = BitmapFactory.decodeFile(mPath);
                                     if (bitmap != null) {
-                                        Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                        Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                         BufferedOutputStream bos = null;
                                         try {
                                             bos = new BufferedOutputStream(new FileOutputStream(result));
@@ -378,14 +380,15 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiUtils.makeText(mActivity,"图片处理失败，请重试");
                                 } finally {
                                     if (result.exists() && result.length() > 0) {
-                                        DetectBean detectBean = mMadapter.getItem(position);
+                                        DetectBean detectBean = mMadapter.getItem(targetPosition);
                                         detectBean.url = result.getAbsolutePath();
                                         detectBean.orderNo = caseId;
-                                        detectBean.Upload_position = position;
+                                        detectBean.Upload_position = targetPosition;
                                         detectBean.isClick = false;
-                                        mMadapter.notifyItemChanged(position);
+                                        mMadapter.notifyItemChanged(targetPosition);
                                     }
                                 }
                             }
