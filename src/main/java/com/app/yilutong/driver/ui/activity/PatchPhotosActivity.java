@@ -214,6 +214,8 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
                 return;
             }
             mPath = strings.get(0);
+            final int targetPosition = position;
+            final String path = mPath;
             // The success branch uploads the compressed file. If compression fails, the error
             // branch uploads the original mPath instead, with the same key.
             new Compressor(this).compressToFileAsFlowable(new File(mPath))
@@ -221,7 +223,7 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
                 @Override
                 public void accept(File file) throws Exception {
-                    GetCheckOrderAllImageServletBean.UploadAllImageItemsBean item = mAdapter.getItem(position);
+                    GetCheckOrderAllImageServletBean.UploadAllImageItemsBean item = mAdapter.getItem(targetPosition);
                     double alt = 0;
                     double Longitude = 0;
                     // Falls back to the last stored coordinates, or 0 when none are stored. alt
@@ -246,7 +248,7 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    GetCheckOrderAllImageServletBean.UploadAllImageItemsBean item = mAdapter.getItem(position);
+                    GetCheckOrderAllImageServletBean.UploadAllImageItemsBean item = mAdapter.getItem(targetPosition);
                     double alt = 0;
                     double Longitude = 0;
                     if (mLocation != null) {
@@ -257,9 +259,9 @@ public class PatchPhotosActivity extends AliBaseActivity implements BaseQuickAda
                         Longitude = mPreferencesManager.get("longitude", (double) 0);
                     }
                     if (isflag) {
-                        UploadOrderChecklistImagesServlet(mOrderNo + "_" + PatchPhotosActivity.this.id + "_" + Longitude + "_" + alt, mPath, mOrderNo);
+                        UploadOrderChecklistImagesServlet(mOrderNo + "_" + PatchPhotosActivity.this.id + "_" + Longitude + "_" + alt, path, mOrderNo);
                     } else {
-                        UpLoadImage(mOrderNo + "_" + item.getObject_id() + "_" + Longitude + "_" + alt, mPath, mOrderNo);
+                        UpLoadImage(mOrderNo + "_" + item.getObject_id() + "_" + Longitude + "_" + alt, path, mOrderNo);
                     }
                 }
             });

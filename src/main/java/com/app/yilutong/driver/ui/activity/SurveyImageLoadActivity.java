@@ -950,14 +950,17 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
             Bitmap originalBitmap = BitmapFactory.decodeFile(originalfile.getAbsolutePath());
             if (originalBitmap != null) {
                 Bitmap bitmap = BitmapUtils.addWaterMark(this, originalBitmap,
-                        "" + Constant.mLocation.getAddrStr(),
+                        Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "",
                         TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                 FileOutputStream out = new FileOutputStream(file);
                 BufferedOutputStream bos = new BufferedOutputStream(out);
                 // JPEG at quality 100. Closing bos also closes out.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                bos.flush();
-                bos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                    bos.flush();
+                } finally {
+                    bos.close();
+                }
                 //原图片删除
                 FileUtil.deleteFile(originalfile);
             }

@@ -383,13 +383,6 @@ public class CaseEmptyBottomDialog extends Dialog implements View.OnClickListene
                                                 }
                                             }
                                             if (cacheFile.exists() && cacheFile.length() > 0) {
-                                                //1.删除原始拍照的文件
-                                                File file = new File(mPath);
-                                                // Here the original camera photo is removed once the
-                                                // watermarked copy exists.
-                                                if (file.exists()) {
-                                                    FileUtil.deleteFile(file);
-                                                }
                                                 mItem.url = cacheFile.getAbsolutePath();
                                                 mAdapter.notifyDataSetChanged();
                                                 if (mAdapter.getItemCount() <= 3 && flag) {

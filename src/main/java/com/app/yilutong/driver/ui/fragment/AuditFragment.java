@@ -401,15 +401,17 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
             if (paths != null && paths.size() > 0) {
                 // Only the first returned path is used, even if several were returned.
                 mPath = paths.get(0);
+                final int targetPosition = position;
+                final String path = mPath;
                 new Compressor(mActivity)
                         .compressToFileAsFlowable(new File(mPath))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe((Consumer<File>) file -> {
-                            // position was stored when the item was tapped. It must still point at
-                            // the same row when the compressed file arrives, or the wrong row is
-                            // renamed.
-                            SurveyMultItem item = mAdapter.getItem(position);
+                            // targetPosition was captured when the photo returned, so the
+                            // compressed file renames the row tapped for this photo even if
+                            // another row was tapped since.
+                            SurveyMultItem item = mAdapter.getItem(targetPosition);
                             double latitude, longitude;
                             if (mLocation != null) {
                                 latitude = mLocation.getLatitude();
@@ -432,7 +434,7 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
                             }
                             item.setImageurl(file.getAbsolutePath());
                             if (mAdapter != null) {
-                                mAdapter.notifyItemChanged(position);
+                                mAdapter.notifyItemChanged(targetPosition);
                             }
                             if (isUse) {
                                 UploadOrderChecklistImagesServlet(item.getName(), item.getImageurl(), mOrderNo);
@@ -440,7 +442,7 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
                                 UpLoadImage(item.getName(), item.getImageurl(), mOrderNo);
                             }
                         }, (Consumer<Throwable>) throwable -> {
-                            SurveyMultItem item = mAdapter.getItem(position);
+                            SurveyMultItem item = mAdapter.getItem(targetPosition);
                             double latitude, longitude;
                             if (mLocation != null) {
                                 latitude = mLocation.getLatitude();
@@ -456,9 +458,9 @@ public class AuditFragment extends BaseAppFragment implements View.OnClickListen
                             }
                             // On compression failure the original picked file at mPath is shown
                             // and uploaded instead, so a photo is still sent.
-                            item.setImageurl(mPath);
+                            item.setImageurl(path);
                             if (mAdapter != null) {
-                                mAdapter.notifyItemChanged(position);
+                                mAdapter.notifyItemChanged(targetPosition);
                             }
                             if (isUse) {
                                 UploadOrderChecklistImagesServlet(item.getName(), item.getImageurl(), mOrderNo);

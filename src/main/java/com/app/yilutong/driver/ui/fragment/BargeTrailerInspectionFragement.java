@@ -542,7 +542,7 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                         if (!mUrls.isEmpty()) {
                             Intent mIntent = new Intent(mActivity, ImageLookForActivity.class);
                             mIntent.putStringArrayListExtra("images", mUrls);
-                            mIntent.putExtra("position", position);
+                            mIntent.putExtra("position", mUrls.indexOf(mDetectBean.url));
                             startActivity(mIntent);
                         }
                     }
@@ -561,7 +561,7 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                         if (!mUrls.isEmpty()) {
                             Intent mIntent = new Intent(mActivity, ImageLookForActivity.class);
                             mIntent.putStringArrayListExtra("images", mUrls);
-                            mIntent.putExtra("position", position);
+                            mIntent.putExtra("position", mUrls.indexOf(mDetectBean.url));
                             startActivity(mIntent);
                         }
                     }
@@ -646,6 +646,7 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
             List<String> paths = Matisse.obtainPathResult(data);
             if (null != paths && paths.size() > 0) {
                 mPath = paths.get(0);
+                final int targetPosition = position;
                 // Compression runs on the io scheduler and the rest runs on the main thread,
                 // because the adapter is updated. If compression fails, the error branch repeats
                 // the same steps on the uncompressed file at mPath.
@@ -679,7 +680,7 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                                     // only logged. The finally block then finds no output file and
                                     // leaves the slot unchanged. A null decode result has the same
                                     // effect.
-                                    b = BitmapUtils.addWaterMark(getActivity(), b, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                    b = BitmapUtils.addWaterMark(getActivity(), b, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(mfil));
                                     try {
                                         b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -696,11 +697,11 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                                 if (mfil.exists() && mfil.length() > 0) {
                                     if (file.exists())
                                         FileUtil.deleteFile(file);
-                                    // position is the index stored in onItemChildClick when the
-                                    // slot was tapped, not anything carried by the camera result.
-                                    DetectBean mDetectBean = mDetectAdapter.getItem(position);
+                                    // targetPosition is the index stored in onItemChildClick when
+                                    // the slot was tapped, captured when the camera result arrived.
+                                    DetectBean mDetectBean = mDetectAdapter.getItem(targetPosition);
                                     mDetectBean.url = mfil.getAbsolutePath();
-                                    mDetectBean.Upload_position = position;
+                                    mDetectBean.Upload_position = targetPosition;
                                     mDetectBean.orderNo = mOrderNo;
                                     if (mLatitude != 0 && mLongitude != 0) {
                                         mDetectBean.latitude = mLatitude;
@@ -714,12 +715,12 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                                         // Upload_position travels with the request and comes back
                                         // in the callback, so the returned id lands on the same
                                         // slot.
-                                        UploadImageByNow(mDetectBean.name, mDetectBean.url, mOrderNo, position);
+                                        UploadImageByNow(mDetectBean.name, mDetectBean.url, mOrderNo, targetPosition);
                                     } else {
-                                        mDetectBean.name = mOrderNo + "_" + (position + 1) + "_" + mLongitude + "_" + mLatitude;
+                                        mDetectBean.name = mOrderNo + "_" + (targetPosition + 1) + "_" + mLongitude + "_" + mLatitude;
                                     }
 
-                                    mDetectAdapter.notifyItemChanged(position);
+                                    mDetectAdapter.notifyItemChanged(targetPosition);
                                     //追加一个空的其他照片项
                                     if (flag && isAdd) {
                                         DetectBean mBean = new DetectBean();
@@ -762,7 +763,7 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                             try {
                                 Bitmap b = BitmapFactory.decodeFile(mPath);
                                 if (b != null) {
-                                    b = BitmapUtils.addWaterMark(getActivity(), b, Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                    b = BitmapUtils.addWaterMark(getActivity(), b, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(mfil));
                                     try {
                                         b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -775,9 +776,9 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                                 e.printStackTrace();
                             } finally {
                                 if (mfil.exists() && mfil.length() > 0) {
-                                    DetectBean mDetectBean = mDetectAdapter.getItem(position);
+                                    DetectBean mDetectBean = mDetectAdapter.getItem(targetPosition);
                                     mDetectBean.url = mfil.getAbsolutePath();
-                                    mDetectBean.Upload_position = position;
+                                    mDetectBean.Upload_position = targetPosition;
                                     mDetectBean.orderNo = mOrderNo;
                                     if (mLatitude != 0 && mLongitude != 0) {
                                         mDetectBean.latitude = mLatitude;
@@ -785,11 +786,11 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
                                     }
                                     if (flag) {
                                         mDetectBean.name = mOrderNo + "_" + id + "_" + mLongitude + "_" + mLatitude;
-                                        UploadImageByNow(mDetectBean.name, mDetectBean.url, mOrderNo, position);
+                                        UploadImageByNow(mDetectBean.name, mDetectBean.url, mOrderNo, targetPosition);
                                     } else {
-                                        mDetectBean.name = mOrderNo + "_" + (position + 1) + "_" + mLongitude + "_" + mLatitude;
+                                        mDetectBean.name = mOrderNo + "_" + (targetPosition + 1) + "_" + mLongitude + "_" + mLatitude;
                                     }
-                                    mDetectAdapter.notifyItemChanged(position);
+                                    mDetectAdapter.notifyItemChanged(targetPosition);
                                     if (flag && isAdd) {
                                         DetectBean mBean = new DetectBean();
                                         mBean.MaxS = 0;

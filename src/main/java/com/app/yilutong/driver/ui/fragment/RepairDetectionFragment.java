@@ -202,7 +202,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                     if (!picture.isEmpty()) {
                         Intent intent = new Intent(mActivity, ImageLookForActivity.class);
                         intent.putStringArrayListExtra("images", picture);
-                        intent.putExtra("position", position);
+                        intent.putExtra("position", picture.indexOf(bean.url));
                         startActivity(intent);
                     }
                 } else {
@@ -370,6 +370,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                 List<String> picture = com.zhihu.matisse.Matisse.obtainPathResult(data);
                 if (picture != null && picture.size() > 0) {
                     mPath = picture.get(0);
+                    final int targetPosition = position;
                     Compressor OldPic = new Compressor(mActivity);
                     // The success path watermarks the compressed file. The error path falls back
                     // to the original at mPath.
@@ -403,7 +404,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                     // The watermark adds the current location address and the
                                     // current time.
                                     Bitmap water = BitmapUtils.addWaterMark(getActivity(), resource,
-                                            "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                            Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(destFile));
                                     try {
                                         water.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -414,6 +415,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                UiUtils.makeText(mActivity,"图片处理失败，请重试");
                             } finally {
                                 // The slot is filled only when a non-empty file was written, and
                                 // the source file is deleted only then; a failed write leaves the
@@ -422,12 +424,12 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                     if (file.exists()) {
                                         FileUtil.deleteFile(file);
                                     }
-                                    DetectBean bean = mMadapter.getItem(position);
+                                    DetectBean bean = mMadapter.getItem(targetPosition);
                                     bean.orderNo = id;
                                     bean.url = destFile.getAbsolutePath();
-                                    bean.Upload_position = position;
+                                    bean.Upload_position = targetPosition;
                                     bean.isClick = false;
-                                    mMadapter.notifyItemChanged(position);
+                                    mMadapter.notifyItemChanged(targetPosition);
                                 }
                             }
                         }
@@ -452,7 +454,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                 Bitmap resource = BitmapFactory.decodeFile(mPath);
                                 if (resource != null) {
                                     Bitmap water = BitmapUtils.addWaterMark(getActivity(), resource,
-                                            "" + Constant.mLocation.getAddrStr(), TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
+                                            Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
                                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(destFile));
                                     try {
                                         water.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -463,19 +465,15 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                UiUtils.makeText(mActivity,"图片处理失败，请重试");
                             } finally {
                                 if (destFile.exists() && destFile.length() > 0) {
-                                    // Here the originally picked photo at mPath is what gets
-                                    // deleted.
-                                    if (mPath != null) {
-                                        FileUtil.deleteFile(mPath);
-                                    }
-                                    DetectBean bean = (DetectBean) mMadapter.getItem(position);
+                                    DetectBean bean = (DetectBean) mMadapter.getItem(targetPosition);
                                     bean.url = destFile.getAbsolutePath();
                                     bean.orderNo = id;
-                                    bean.Upload_position = position;
+                                    bean.Upload_position = targetPosition;
                                     bean.isClick = false;
-                                    mMadapter.notifyItemChanged(position);
+                                    mMadapter.notifyItemChanged(targetPosition);
                                 }
                             }
                         }

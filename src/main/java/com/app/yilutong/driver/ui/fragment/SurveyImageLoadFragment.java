@@ -255,13 +255,15 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
             if (strings != null && strings.size() > 0) {
                 // Only the first returned path is used.
                 mPath = strings.get(0);
+                final int targetPosition = position;
+                final String path = mPath;
                 new Compressor(mActivity).compressToFileAsFlowable(new File(mPath))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<File>() {
                             @Override
                             public void accept(File compressedImageFile) {
-                                DetectBean detectBean = mMadapter.getItem(position);
+                                DetectBean detectBean = mMadapter.getItem(targetPosition);
                                 detectBean.url = compressedImageFile.getAbsolutePath();
                                 // A stored coordinate of 0.0 counts as unknown, and then the row's
                                 // coordinates are left unchanged.
@@ -276,7 +278,7 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
                                 // latitude 39.9 gives "S100_12_116.3_39.9". Unknown coordinates
                                 // appear as 0.0.
                                 detectBean.name = mOrderNo + "_" + detectBean.Upload_position + "_" + (longitude) + "_" + (latitude);
-                                mMadapter.notifyItemChanged(position);
+                                mMadapter.notifyItemChanged(targetPosition);
                                 boolean b = false;
                                 List<DetectBean> data = mMadapter.getData();
                                 for (int i = 0; i < data.size(); i++) {
@@ -300,8 +302,8 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
                             @Override
                             public void accept(Throwable throwable) {
                                 throwable.printStackTrace();
-                                DetectBean detectBean = mMadapter.getItem(position);
-                                detectBean.url = mPath;
+                                DetectBean detectBean = mMadapter.getItem(targetPosition);
+                                detectBean.url = path;
                                 double latitude = mPreferencesManager.get("latitude", 0.0);
                                 double longitude = mPreferencesManager.get("longitude", 0.0);
                                 detectBean.orderNo = mOrderNo;
@@ -310,7 +312,7 @@ public class SurveyImageLoadFragment extends BaseAppFragment implements View.OnC
                                     detectBean.longitude = longitude;
                                 }
                                 detectBean.name = mOrderNo + "_" + detectBean.Upload_position + "_" + (longitude) + "_" + (latitude);
-                                mMadapter.notifyItemChanged(position);
+                                mMadapter.notifyItemChanged(targetPosition);
                                 boolean b = false;
                                 List<DetectBean> data = mMadapter.getData();
                                 for (int i = 0; i < data.size(); i++) {
