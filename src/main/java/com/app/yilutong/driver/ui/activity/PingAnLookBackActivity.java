@@ -13,6 +13,7 @@ import com.app.yilutong.driver.http.FlowableSubscriber;
 import com.app.yilutong.driver.http.HttpMethod;
 import com.app.yilutong.driver.ui.adapter.PingAnImageAdapter;
 import com.app.yilutong.driver.ui.base.AliBaseActivity;
+import com.app.yilutong.driver.utils.TextNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class PingAnLookBackActivity extends AliBaseActivity implements BaseQuick
                         mBinding.caseNumber.setText("订单号:  "+response.getOrderCode());
                         mBinding.caseFrom.setText("订单来源:  "+response.getChannelName());
                         mBinding.persionInfo.setText("车主信息:  "+response.getCustomerName()+" "+response.getMobileNo());
-                        mBinding.carInfo.setText("车辆信息:  "+response.getPlateNo()+" "+response.getColorName()+" "+response.getCarBrand());
+                        mBinding.carInfo.setText("车辆信息:  "+TextNull.isNull(response.getPlateNo())+" "+TextNull.isNull(response.getColorName())+" "+TextNull.isNull(response.getCarBrand()));
                         mBinding.serverItems.setText("服务项目:  事故维修");
                         mBinding.orderTime.setText("预约时间:  "+response.getBookTime());
                         mBinding.orderShop.setText("预约店铺:  "+response.getShopName());

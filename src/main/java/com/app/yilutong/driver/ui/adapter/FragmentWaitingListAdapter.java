@@ -120,7 +120,7 @@ public class FragmentWaitingListAdapter extends BaseMuitCommonAdapter<FragmentWa
                 }
 
                 //车型信息
-                helper.setText(R.id.car_info,item.getCustomerCarColor()+" "+item.getCustomerCarType());
+                helper.setText(R.id.car_info,TextNull.isNull(item.getCustomerCarColor())+" "+TextNull.isNull(item.getCustomerCarType()));
 
                 //显示剩余里程
                 TextView case_type_name= (TextView) helper.getView(R.id.case_type_name);

@@ -70,7 +70,7 @@ public class IntheTaskMultAdapter extends BaseMuitCommonAdapter<IntheTaskBean> {
                     helper.setText(R.id.case_address_type, "救援地");
                 }
                 helper.setText(R.id.car_info,
-                        citem.getCustomerCarColor() + " " + citem.getCustomerCarType() + " " + citem.getCustomerPlateNo());
+                        TextNull.isNull(citem.getCustomerCarColor()) + " " + TextNull.isNull(citem.getCustomerCarType()) + " " + citem.getCustomerPlateNo());
                 // The cash block is visible only for payment method 2 and is GONE otherwise.
                 helper.setGone(R.id.cash_layout, 2 == citem.getPaymentMethod()); // 2 为现金支付
                 final TextView textType = helper.getView(R.id.case_type_name);

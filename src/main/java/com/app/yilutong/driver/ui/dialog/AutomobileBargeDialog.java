@@ -26,6 +26,7 @@ import com.app.yilutong.driver.http.HttpMethod;
 import com.app.yilutong.driver.ui.activity.BargeTrailerdetayActivity;
 import com.app.yilutong.driver.ui.activity.DispatchActivity;
 import com.app.yilutong.driver.utils.BaiduGpsUtils;
+import com.app.yilutong.driver.utils.TextNull;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -74,7 +75,7 @@ public class AutomobileBargeDialog extends Dialog implements View.OnClickListene
         case_type.setText(bean.getServiceContent());
         case_address.setText(bean.getHelpAddress());
         case_destina_address.setText(bean.getDestination());
-        car_type.setText(bean.getCustomerCarColor()+" "+bean.getCustomerCarType());
+        car_type.setText(TextNull.isNull(bean.getCustomerCarColor())+" "+TextNull.isNull(bean.getCustomerCarType()));
         mCase_refush = (TextView) findViewById(R.id.case_refush);
         mCase_order = (TextView) findViewById(R.id.case_order);
         ImageView close = (ImageView) findViewById(R.id.close);

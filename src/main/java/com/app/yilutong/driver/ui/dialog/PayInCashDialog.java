@@ -23,6 +23,7 @@ import com.app.yilutong.driver.http.HttpMethod;
 import com.app.yilutong.driver.ui.activity.BargeTrailerdetayActivity;
 import com.app.yilutong.driver.ui.activity.RoadDetailActivity;
 import com.app.yilutong.driver.utils.BaiduGpsUtils;
+import com.app.yilutong.driver.utils.TextNull;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -80,7 +81,7 @@ public class PayInCashDialog extends Dialog implements View.OnClickListener {
         case_type.setText(bean.getServiceContent());
         case_address.setText(bean.getHelpAddress());
         case_destina_address.setText(TextUtils.isEmpty(bean.getDestination()) ? "暂无目的地" : bean.getDestination());
-        car_type.setText(bean.getCustomerCarColor() + " " + bean.getCustomerCarType());
+        car_type.setText(TextNull.isNull(bean.getCustomerCarColor()) + " " + TextNull.isNull(bean.getCustomerCarType()));
         ImageView close = findViewById(R.id.close);
         // The lighter flag wins over service type 11 for the start label. Otherwise the layout
         // text stays.

@@ -27,6 +27,7 @@ import com.app.yilutong.driver.http.HttpMethod;
 import com.app.yilutong.driver.ui.activity.DispatchActivity;
 import com.app.yilutong.driver.ui.activity.RoadDetailActivity;
 import com.app.yilutong.driver.utils.BaiduGpsUtils;
+import com.app.yilutong.driver.utils.TextNull;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -72,7 +73,7 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
 
         case_type.setText(bean.getServiceContent());
         case_tovalue_address.setText(bean.getHelpAddress());
-        car_type.setText(bean.getCustomerCarColor() + " " + bean.getCustomerCarType());
+        car_type.setText(TextNull.isNull(bean.getCustomerCarColor()) + " " + TextNull.isNull(bean.getCustomerCarType()));
 
         mCase_refush = (TextView) findViewById(R.id.case_refush);
         mCase_order = (TextView) findViewById(R.id.case_order);
@@ -81,10 +82,24 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
         mCase_order.setOnClickListener(this);
         mAll_case_order.setOnClickListener(this);
         close.setOnClickListener(this);
+        // Receive type "2" hides the refuse/accept group and leaves only the accept-all
+        // button.
+        if ("2".equals(bean.getReceiveType())) {
+            gp.setVisibility(View.GONE);
+            mAll_case_order.setVisibility(View.VISIBLE);
+        } else if (app.admin) {
+            String orcbId = (String) SPUtils.getParam(context, "orcbId", "");
+            if (("" + bean.getDriverId()).equals(orcbId)) {
+                mCase_refush.setText("指派技师");
+            } else {
+                mCase_refush.setText("指派技师");
+                mCase_order.setVisibility(View.INVISIBLE);
+            }
+        }
         double latitude = bean.getLatitude();
         double longitude = bean.getLongitude();
         // A zero latitude or longitude counts as no location. The distance fields then keep their
-        // layout text, and the receive-type and admin button changes below are skipped as well.
+        // layout text.
         if (latitude != 0.0 && longitude != 0.0) {
             LatLng data_lat = new LatLng(latitude, longitude);
             // Filled once from the last known location and kept for later onCreate calls on this
@@ -111,21 +126,6 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
             } else {
                 distince_number.setText("0.0m");
                 case_distince.setText("0.0m");
-            }
-
-            // Receive type "2" hides the refuse/accept group and leaves only the accept-all
-            // button.
-            if ("2".equals(bean.getReceiveType())) {
-                gp.setVisibility(View.GONE);
-                mAll_case_order.setVisibility(View.VISIBLE);
-            } else if (app.admin) {
-                String orcbId = (String) SPUtils.getParam(context, "orcbId", "");
-                if (("" + bean.getDriverId()).equals(orcbId)) {
-                    mCase_refush.setText("指派技师");
-                } else {
-                    mCase_refush.setText("指派技师");
-                    mCase_order.setVisibility(View.INVISIBLE);
-                }
             }
         }
     }
@@ -302,8 +302,11 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
         Map map = new HashMap<>();
         map.put("orderNo", bean.getOrderNo());
         map.put("promisedArrivalTime", "45");
-        map.put("longitude", location.getLongitude() + "");
-        map.put("latitude", location.getLatitude() + "");
+        // A failed fix carries Double.MIN_VALUE; the grab then goes out without coordinates.
+        if (location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE) {
+            map.put("longitude", location.getLongitude() + "");
+            map.put("latitude", location.getLatitude() + "");
+        }
         HttpMethod.getInstance().GrabOrderServlet(context, map, new FlowableSubscriber<Void>(context, true) {
 
             @Override

@@ -29,6 +29,7 @@ import com.app.yilutong.driver.http.HttpMethod;
 import com.app.yilutong.driver.ui.activity.BargeTrailerdetayActivity;
 import com.app.yilutong.driver.ui.activity.DispatchActivity;
 import com.app.yilutong.driver.utils.BaiduGpsUtils;
+import com.app.yilutong.driver.utils.TextNull;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -78,7 +79,7 @@ public class RecTrailerDialog extends Dialog implements View.OnClickListener {
         case_type.setText(bean.getServiceContent());
         case_address.setText(bean.getHelpAddress());
         case_destina_address.setText(TextUtils.isEmpty(bean.getDestination()) ? "暂无目的地" : bean.getDestination());
-        car_type.setText(bean.getCustomerCarColor() + " " + bean.getCustomerCarType());
+        car_type.setText(TextNull.isNull(bean.getCustomerCarColor()) + " " + TextNull.isNull(bean.getCustomerCarType()));
         mCase_refush = findViewById(R.id.case_refush);
         mCase_order = findViewById(R.id.case_order);
         ImageView close = findViewById(R.id.close);
@@ -96,11 +97,28 @@ public class RecTrailerDialog extends Dialog implements View.OnClickListener {
         mCase_order.setOnClickListener(this);
         mAll_case_order.setOnClickListener(this);
         close.setOnClickListener(this);
+        // Receive type "2" hides the refuse group and offers only the all-case button. The admin
+        // branch applies only otherwise.
+        if ("2".equals(bean.getReceiveType())) {
+            case_refuse_order.setVisibility(View.GONE);
+            mAll_case_order.setVisibility(View.VISIBLE);
+        } else if (app.admin) {
+            String orcb_id = (String) SPUtils.getParam(context, "orcbId", "");
+            String car_id = "" + bean.getDriverId();
+            // Both admin cases relabel the refuse button. The grab button is hidden only when the
+            // stored orcbId differs from this order's driver id.
+            if (car_id.equals(orcb_id)) {
+                mCase_refush.setText("改派");
+            } else {
+                mCase_refush.setText("改派");
+                mCase_order.setVisibility(View.INVISIBLE);
+            }
+
+        }
         final double latitude = bean.getLatitude();
         final double longitude = bean.getLongitude();
         // A zero latitude or longitude counts as no position. Returning here also skips the
-        // distance, receive-type and admin button setup below, so those views keep their layout
-        // defaults.
+        // distance setup below, so those views keep their layout defaults.
         if (latitude == 0 || longitude == 0) {
             return;
         }
@@ -148,24 +166,6 @@ public class RecTrailerDialog extends Dialog implements View.OnClickListener {
             }
         } else {
             case_destina_distince.setText("--km");
-        }
-        // Receive type "2" hides the refuse group and offers only the all-case button. The admin
-        // branch applies only otherwise.
-        if ("2".equals(bean.getReceiveType())) {
-            case_refuse_order.setVisibility(View.GONE);
-            mAll_case_order.setVisibility(View.VISIBLE);
-        } else if (app.admin) {
-            String orcb_id = (String) SPUtils.getParam(context, "orcbId", "");
-            String car_id = "" + bean.getDriverId();
-            // Both admin cases relabel the refuse button. The grab button is hidden only when the
-            // stored orcbId differs from this order's driver id.
-            if (car_id.equals(orcb_id)) {
-                mCase_refush.setText("改派");
-            } else {
-                mCase_refush.setText("改派");
-                mCase_order.setVisibility(View.INVISIBLE);
-            }
-
         }
     }
 
@@ -332,8 +332,11 @@ public class RecTrailerDialog extends Dialog implements View.OnClickListener {
         params.put("orderNo", bean.getOrderNo());
         // The promised arrival time is always sent as the fixed value "45".
         params.put("promisedArrivalTime", "45");
-        params.put("longitude", "" + location.getLongitude());
-        params.put("latitude", "" + location.getLatitude());
+        // A failed fix carries Double.MIN_VALUE; the grab then goes out without coordinates.
+        if (location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE) {
+            params.put("longitude", "" + location.getLongitude());
+            params.put("latitude", "" + location.getLatitude());
+        }
         HttpMethod.getInstance().GrabOrderServlet(context, params,
                 new FlowableSubscriber<Void>(context, true) {
 

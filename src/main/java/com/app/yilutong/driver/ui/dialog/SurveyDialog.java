@@ -87,11 +87,18 @@ public class SurveyDialog extends Dialog implements View.OnClickListener{
         // the early return leaves the detail texts unset.
         look_for_cancle.setOnClickListener(this);
 
+        // Receive type "2" shows only the get-task button and hides refuse and meet-car.
+        if (!TextUtils.isEmpty(bean.getReceiveType())&&bean.getReceiveType().equals("2")){
+            mGet_task.setVisibility(View.VISIBLE);
+            mDialog_refuse.setVisibility(View.GONE);
+            mDialog_meet_car.setVisibility(View.GONE);
+        }
+
         double latitude = bean.getLatitude();
         double longitude = bean.getLongitude();
 
         // A coordinate of exactly 0 counts as missing. The method stops here and skips the
-        // distance, address, type and receive-type button setup.
+        // distance, address and type setup.
         if (latitude == 0||longitude == 0){
             return;
         }
@@ -121,13 +128,6 @@ public class SurveyDialog extends Dialog implements View.OnClickListener{
         look_for_detry.setText("查勘地址:" + bean.getHelpAddress());
         String type = TextUtils.isEmpty(bean.getAccidentContent())?"未知":bean.getAccidentContent();
         look_for_service_type.setText("现场类型:" + type);
-
-        // Receive type "2" shows only the get-task button and hides refuse and meet-car.
-        if (!TextUtils.isEmpty(bean.getReceiveType())&&bean.getReceiveType().equals("2")){
-            mGet_task.setVisibility(View.VISIBLE);
-            mDialog_refuse.setVisibility(View.GONE);
-            mDialog_meet_car.setVisibility(View.GONE);
-        }
     }
 
     @Override
@@ -296,9 +296,9 @@ public class SurveyDialog extends Dialog implements View.OnClickListener{
         Map<String,String> map=new HashMap<>();
         map.put("orderNo",bean.getOrderNo());
         // The promised arrival time is always sent as "15". Coordinates are added only for a
-        // non-null location.
+        // non-null location; a failed fix carries Double.MIN_VALUE and goes out without them.
         map.put("promisedArrivalTime","15");
-        if (bdLocation!=null) {
+        if (bdLocation!=null && bdLocation.getLatitude() != Double.MIN_VALUE && bdLocation.getLongitude() != Double.MIN_VALUE) {
             map.put("longitude",bdLocation.getLongitude()+"");
             map.put("latitude",bdLocation.getLatitude()+"");
         }
