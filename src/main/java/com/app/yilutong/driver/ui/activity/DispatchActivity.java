@@ -135,11 +135,13 @@ public class DispatchActivity extends AliBaseActivity implements BaseQuickAdapte
                         if (page == 1) {
                             mAdapter.setNewData(null);
                         }
+                        currentPage = page - 1;
                         mAdapter.loadMoreFail();//没数据
                     }
                 } else {
                     // A null body also ends load-more as failed and leaves the current rows
                     // unchanged.
+                    currentPage = page - 1;
                     mAdapter.loadMoreFail();//的出的数据为空
                 }
 

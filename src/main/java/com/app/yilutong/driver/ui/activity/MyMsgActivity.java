@@ -88,6 +88,7 @@ public class MyMsgActivity extends AliBaseActivity implements BaseQuickAdapter.R
                     if (page == 1) {
                         mAdapter.setNewData(null);
                     }
+                    currentpage = page - 1;
                     mAdapter.loadMoreFail();
                 } else {
                     if (page == 1) {

@@ -169,6 +169,7 @@ public class MyWalletActivity extends AliBaseActivity implements BaseQuickAdapte
         HttpMethod.getInstance().GetDriverWalletDetailList(this, map, new NewListFlowableSubscriber<MyWalletItemBean>(this, false) {
             @Override
             protected void onHandleError(Throwable e) {
+                if (currentpage == page) currentpage = page - 1;
                 mAdapter.loadMoreFail();
             }
 
@@ -193,6 +194,7 @@ public class MyWalletActivity extends AliBaseActivity implements BaseQuickAdapte
 
             @Override
             protected void onFail(String code, String msg) {
+                if (currentpage == page) currentpage = page - 1;
                 mAdapter.loadMoreFail();
             }
         });
@@ -206,6 +208,7 @@ public class MyWalletActivity extends AliBaseActivity implements BaseQuickAdapte
         HttpMethod.getInstance().getDriverWalletPointDetailListMyWallet(this, map, new NewListFlowableSubscriber<WalletPointDetailListBean>(this, false) {
             @Override
             protected void onHandleError(Throwable e) {
+                if (currentpage == page) currentpage = page - 1;
                 mCoinAdapter.loadMoreFail();
             }
 
@@ -226,6 +229,7 @@ public class MyWalletActivity extends AliBaseActivity implements BaseQuickAdapte
 
             @Override
             protected void onFail(String code, String msg) {
+                if (currentpage == page) currentpage = page - 1;
                 mCoinAdapter.loadMoreFail();
             }
         });

@@ -51,7 +51,6 @@ import com.app.yilutong.driver.ui.dialog.CaseEmptyBottomDialog;
 import com.app.yilutong.driver.ui.dialog.IosDialog;
 import com.app.yilutong.driver.ui.dialog.ReasonDialog;
 import com.app.yilutong.driver.utils.BaiduGpsUtils;
-import com.app.yilutong.driver.utils.TextNull;
 import com.app.yilutong.driver.utils.TimeUtils;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -1171,6 +1170,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
         mDisposableSubscriber = HttpMethod.getInstance().GetOrderListInTheTask(this, mActivity, map, new NewListFlowableSubscriber<IntheTaskBean>(mActivity, true) {
             @Override
             protected void onHandleError(Throwable e) {
+                currentpage = version - 1;
                 mTaskMultAdapter.loadMoreFail();
             }
 
@@ -1184,8 +1184,8 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
                     List<IntheTaskBean> mData = new ArrayList<>();
                     for (IntheTaskBean bean : list) {
                         //经纬度
-                        double mLatitude = Double.parseDouble(bean.getLatitude());
-                        double mLongitude = Double.parseDouble(bean.getLongitude());
+                        double mLatitude = TextUtils.isEmpty(bean.getLatitude()) ? 0 : Double.parseDouble(bean.getLatitude());
+                        double mLongitude = TextUtils.isEmpty(bean.getLongitude()) ? 0 : Double.parseDouble(bean.getLongitude());
                         // A point of exactly 0,0 counts as "no coordinates". Such a row gets no
                         // distance and no destination distance, but it is still listed if its type
                         // is accepted.
@@ -1247,6 +1247,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
                         SPUtils.setParam(mActivity, "task_status", false);
                         mTaskMultAdapter.setNewData(null);
                     }
+                    currentpage = version - 1;
                     mTaskMultAdapter.loadMoreFail();
                 }
             }
@@ -1254,6 +1255,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
             @Override
             protected void onFail(String code, String msg) {
                 super.onFail(code, msg);
+                currentpage = version - 1;
                 mTaskMultAdapter.loadMoreFail();
             }
         });
@@ -1293,8 +1295,8 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
                     List<IntheTaskBean> mData = new ArrayList<>();
                     for (IntheTaskBean bean : t) {
                         //经纬度
-                        double mLatitude = Double.parseDouble(TextNull.isNull(bean.getFromAddressLat()));
-                        double mLongitude = Double.parseDouble(TextNull.isNull(bean.getFromAddressLng()));
+                        double mLatitude = TextUtils.isEmpty(bean.getFromAddressLat()) ? 0 : Double.parseDouble(bean.getFromAddressLat());
+                        double mLongitude = TextUtils.isEmpty(bean.getFromAddressLng()) ? 0 : Double.parseDouble(bean.getFromAddressLng());
                         if (mLatitude != 0 || mLongitude != 0) {
                             LatLng mLatlng = new LatLng(mLatitude, mLongitude);
                             //计算距离
@@ -1338,6 +1340,7 @@ public class InTheTaskFragment extends BaseAppFragment implements View.OnClickLi
                         SPUtils.setParam(mActivity, "task_status", false);
                         mTaskMultAdapter.setNewData(null);
                     }
+                    currentpage = version - 1;
                     mTaskMultAdapter.loadMoreFail();
                 }
             }

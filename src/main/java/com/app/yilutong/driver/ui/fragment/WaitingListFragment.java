@@ -561,18 +561,19 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                     setCurrentType(currentType);
                     binding.tvOrderCount.setText("(" + totalCount + ")");
                 }
+                mLatestLocation = null;
                 if (dataList != null && dataList.size() >= 0) {
                     List<FragmentWaitingListBean> mlist = new ArrayList<>();
                     for (final FragmentWaitingListBean mData : dataList) {
-                        double lat = Double.parseDouble(mData.getLatitude());
-                        double lon = Double.parseDouble(mData.getLongitude());
+                        double lat = TextUtils.isEmpty(mData.getLatitude()) ? 0 : Double.parseDouble(mData.getLatitude());
+                        double lon = TextUtils.isEmpty(mData.getLongitude()) ? 0 : Double.parseDouble(mData.getLongitude());
                         // A 0,0 position counts as missing. Such a row gets neither a distance nor
                         // a destination distance.
                         if (lat != 0 || lon != 0) {
                             LatLng currentLatLng = new LatLng(lat, lon);
-                            // The driver position is looked up once and kept: the host's location
-                            // first, then the last fix the GPS utility holds. It is not refreshed
-                            // for later rows or pages.
+                            // The driver position is looked up once per page: the host's location
+                            // first, then the last fix the GPS utility holds. It is kept for the
+                            // later rows of the same page.
                             if (mLatestLocation == null) {
                                 HomeActivity activity = (HomeActivity) mActivity;
                                 mLatestLocation = activity.mLocation;
@@ -625,6 +626,7 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
                     if (currentpage == 1) {
                         mAdapter.setNewData(null);
                     }
+                    rollBackPage(currentpage);
                     mAdapter.loadMoreFail();
                 }
             }
@@ -862,7 +864,8 @@ public class WaitingListFragment extends BaseAppFragment implements View.OnClick
         final Map<String, String> map = new HashMap<>();
         map.put("orderNo", mItem.getOrderNo());
         map.put("promisedArrivalTime", "45");
-        if (mLocation != null) {
+        // A failed fix carries Double.MIN_VALUE; the grab then goes out without coordinates.
+        if (mLocation != null && mLocation.getLatitude() != Double.MIN_VALUE && mLocation.getLongitude() != Double.MIN_VALUE) {
             map.put("longitude", mLocation.getLongitude() + "");
             map.put("latitude", mLocation.getLatitude() + "");
         }
