@@ -185,10 +185,11 @@ public class LoginActivity extends UseBaseActivity {
 				// agreement prompt.
 				SPUtils.Put(LoginActivity.this,"IsFirst",false);
 				if (null != data) {
-					// small_board becomes true if any service id is 102 or 103. It becomes false
-					// when the list is null or empty. A non-empty list without either id leaves
-					// the current value.
+					// small_board becomes true if any service id is 102 or 103. It is reset to
+					// false first, so a list without either id, or a null or empty list, leaves
+					// it false.
 					if (data.getServiceIds() != null && !data.getServiceIds().isEmpty()) {
+						app.small_board = false;
 						for (Integer id : data.getServiceIds()) {
 							if (id == 102 || id == 103)
 								app.small_board = true;
@@ -196,9 +197,11 @@ public class LoginActivity extends UseBaseActivity {
 					} else
 						app.small_board = false;
 
-					// Role 1 sets admin and role 2 sets dispatcher. Only a null or empty list
-					// resets both to false.
+					// Role 1 sets admin and role 2 sets dispatcher. Both are reset to false
+					// first, so roles missing from this login are cleared.
 					if (data.getRoleIds() != null && !data.getRoleIds().isEmpty()) {
+						app.admin = false;
+						app.dispatcher = false;
 						for (Integer id : data.getRoleIds()) {
 							if (id == 1)
 								app.admin = true;

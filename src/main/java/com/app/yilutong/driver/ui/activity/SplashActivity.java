@@ -100,10 +100,10 @@ public class SplashActivity extends UseBaseActivity {
                             protected void onHandleDataSuccess(loginBean t, BaseResult<loginBean> result) {
                                 if (t != null) {
                                     // small_board is set to true if any service id is 102 or 103.
-                                    // It is set to false only when the list is null or empty. A
-                                    // non-empty list without either id leaves the earlier value in
-                                    // place.
+                                    // It is reset to false first, so a list without either id, or
+                                    // a null or empty list, leaves it false.
                                     if (t.getServiceIds() != null && !t.getServiceIds().isEmpty()) {
+                                        app.small_board = false;
                                         for (Integer ServiceId : t.getServiceIds()) {
                                             if (ServiceId == 102 || ServiceId == 103) {
                                                 app.small_board = true;
@@ -113,9 +113,11 @@ public class SplashActivity extends UseBaseActivity {
                                         app.small_board = false;
                                     }
 
-                                    // The admin and dispatcher flags are only ever raised here,
-                                    // never lowered. One user can hold both if both ids 1 and 2
-                                    // appear.
+                                    // The admin and dispatcher flags are reset to false, then
+                                    // raised by the role ids. One user can hold both if both ids 1
+                                    // and 2 appear.
+                                    app.admin = false;
+                                    app.dispatcher = false;
                                     if (t.getRoleIds() != null && !t.getRoleIds().isEmpty()) {
                                         for (Integer RoleIds : t.getRoleIds()) {
                                             if (RoleIds == 1) {
@@ -301,6 +303,7 @@ public class SplashActivity extends UseBaseActivity {
                 protected void onHandleDataSuccess(loginBean t, BaseResult<loginBean> result) {
                     if (t != null) {
                         if (t.getServiceIds() != null && !t.getServiceIds().isEmpty()) {
+                            app.small_board = false;
                             for (Integer ServiceId : t.getServiceIds()) {
                                 if (ServiceId == 102 || ServiceId == 103) {
                                     app.small_board = true;
@@ -310,6 +313,8 @@ public class SplashActivity extends UseBaseActivity {
                             app.small_board = false;
                         }
 
+                        app.admin = false;
+                        app.dispatcher = false;
                         if (t.getRoleIds() != null && !t.getRoleIds().isEmpty()) {
                             for (Integer RoleIds : t.getRoleIds()) {
                                 if (RoleIds == 1) {

@@ -583,6 +583,7 @@ public class WebActivity extends AliBaseActivity {
                             //全都不支持
                             app.small_board = false;
                         } else {
+                            app.small_board = false;
                             for (Integer integer : userInfoBean.getServiceIds()) {
                                 if (integer == 102||integer == 103) {
                                     app.small_board = true;
@@ -595,6 +596,8 @@ public class WebActivity extends AliBaseActivity {
                             app.admin = false;
                             app.dispatcher = false;
                         } else {
+                            app.admin = false;
+                            app.dispatcher = false;
                             for (Integer integer : userInfoBean.getRoleIds()) {
                                 if (integer == 1) {
                                     app.admin = true;
