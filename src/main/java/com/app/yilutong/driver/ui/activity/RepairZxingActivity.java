@@ -230,7 +230,7 @@ public class RepairZxingActivity extends AliBaseActivity implements IosDialog.Cl
                 protected void onHandleError(Throwable error) {
                     // A failed check splits on the phone number. A masked number restarts the
                     // scanner, an unmasked one offers to skip to SMS verification, and an empty
-                    // one does neither.
+                    // one restarts the scanner as well.
                     if (!TextUtils.isEmpty(phone)) {
                         if (phone.contains("*")) {
                             startZxing();
@@ -245,6 +245,8 @@ public class RepairZxingActivity extends AliBaseActivity implements IosDialog.Cl
                             mDialog.SetClickListener(RepairZxingActivity.this);
                             mDialog.show();
                         }
+                    } else {
+                        startZxing();
                     }
                 }
 
@@ -264,6 +266,8 @@ public class RepairZxingActivity extends AliBaseActivity implements IosDialog.Cl
                             mDialog.SetClickListener(RepairZxingActivity.this);
                             mDialog.show();
                         }
+                    } else {
+                        startZxing();
                     }
                 }
             });

@@ -78,8 +78,8 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
 
                 @Override
                 protected void onFail(String code, String message) {
-                    // With an empty phone nothing happens. A phone containing "*" only resumes
-                    // scanning. Any other phone gets a prompt to skip to the SMS code.
+                    // With an empty phone or a phone containing "*", scanning only resumes.
+                    // Any other phone gets a prompt to skip to the SMS code.
                     if (!TextUtils.isEmpty(phone)) {
                         if (phone.contains("*")) {
                             startZxing();
@@ -94,6 +94,8 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
                             mDialog.SetClickListener(ZxingCodeActivity.this);
                             mDialog.show();
                         }
+                    } else {
+                        startZxing();
                     }
                 }
 
@@ -113,6 +115,8 @@ public class ZxingCodeActivity extends AliBaseActivity implements IosDialog.Clic
                             mDialog.SetClickListener(ZxingCodeActivity.this);
                             mDialog.show();
                         }
+                    } else {
+                        startZxing();
                     }
                 }
 
