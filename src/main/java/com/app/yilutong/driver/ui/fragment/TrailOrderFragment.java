@@ -96,6 +96,7 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
     private String mOrderNo, mCaseNo;
     private int mArriveConfirmFlg, mDataType;
     private boolean flag = true;
+    private boolean mNaviAuthed = true;
     private RxPermissions mRxPermissions;
     private long mTime;
     private CodeInputDialog mCodeInputDialog;
@@ -157,9 +158,7 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
             @Override
             public void onTouch(MotionEvent event) {
                 // flag is true only while the sheet was last expanded. The first map touch
-                // collapses the sheet once, and a later expand sets flag back to true. The
-                // navigation auth callback in BaiDuNavinit also writes this flag, and InitBaiduMap
-                // reads it.
+                // collapses the sheet once, and a later expand sets flag back to true.
                 if (flag) {
                     if (!mBehavior.isHideable()) {
                         flag = false;
@@ -463,9 +462,8 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
             @Override
             public void SendCode(CountDownTimerUtils timerUtils) {
                 timerUtils.start();
-                // Passing true makes the success callback call ShowDialog again. That replaces the
-                // current dialog with a fresh one.
-                SendCodePhone(true);
+                // Resending the code keeps this dialog open with its countdown and input.
+                SendCodePhone(false);
             }
 
             @Override
@@ -634,14 +632,14 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
                 // InitBaiduMap, route planning starts as soon as auth succeeds and the manager
                 // reports it is inited.
                 if (status == 0) {
-                    flag = true;
+                    mNaviAuthed = true;
                     if (isstart) {
                         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
                             routeplanToNavi();
                         }
                     }
                 } else {
-                    flag = false;
+                    mNaviAuthed = false;
                     UiUtils.makeText(mActivity, msg + "[" + status + "]");
                 }
             }
@@ -730,9 +728,9 @@ public class TrailOrderFragment extends BaseAppFragment implements View.OnClickL
      * 导航已初始化则开始导航，否则重新初始化
      */
     private void InitBaiduMap() {
-        // If flag is false or the engine is not inited, navigation init is run again with isstart
+        // If auth failed or the engine is not inited, navigation init is run again with isstart
         // set, so a successful retry goes straight into route planning.
-        if (flag && BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
+        if (mNaviAuthed && BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             routeplanToNavi();
         } else {
             UiUtils.makeText(mActivity, "导航正在初始化");
