@@ -398,9 +398,6 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
                         mShowName = mBinding.changDestinaInput.getText().toString();
                         if (!TextUtils.isEmpty(mShowName)) {
                             String city = (String) SPUtils.getParam(ChangDestinaTionActivity.this, "city", "上海市");
-                            // This replaces mSearch with a listener whose reverse callback is
-                            // empty. Later reverse geocodes through mSearch, from map moves or
-                            // route results, then no longer refresh the list.
                             if (mSearch != null) {
                                 mSearch.destroy();
                             }
@@ -438,7 +435,7 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
 
                                 @Override
                                 public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
-
+                                    listener.onGetReverseGeoCodeResult(reverseGeoCodeResult);
                                 }
                             });
                             mSearch.geocode(new GeoCodeOption()
@@ -714,13 +711,13 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
             if (location == null || mBaiduMap == null) {
                 return;
             }
-            // The distance is measured against the previous fix before mBDLocation is replaced
-            // below. With fixes every 5000 ms, any move over 3 m replans the route. The replan
-            // started here still uses the previous fix as its start point.
+            // The distance is measured against the previous fix before mBDLocation is replaced.
+            // With fixes every 5000 ms, any move over 3 m replans the route from the new fix.
             if (mBDLocation != null) {
                 double distance = DistanceUtil.getDistance(new LatLng(mBDLocation.getLatitude(), mBDLocation.getLongitude()), new LatLng(location.getLatitude(), location.getLongitude()));
                 if (distance > 3) {
                     //更新路径。
+                    mBDLocation = location;
                     SearchButtonProcess();
                 }
             }
@@ -732,9 +729,11 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
                     .direction(location.getDirection()).latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
             mBaiduMap.setMyLocationData(locData);
-            // Later suggestion searches use the city of the latest fix. An empty city makes the
-            // text watcher send no request.
-            mCity = location.getCity();
+            // Later suggestion searches use the city of the latest fix that reports one. An
+            // empty city keeps the known one.
+            if (!TextUtils.isEmpty(location.getCity())) {
+                mCity = location.getCity();
+            }
 
             // Only the first fix zooms to 18 on the driver. It also plans a route if the
             // destination was geocoded before any fix existed.
