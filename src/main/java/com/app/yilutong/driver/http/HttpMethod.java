@@ -2197,8 +2197,12 @@ public class HttpMethod {
             // The timestamp is taken per entry, and the key follows it, so names stay distinct
             // within one millisecond: 1000 with key "a" gives "1000a.jpg".
             long tsLong1 = System.currentTimeMillis();
-            copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
-            File file = new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg");
+            boolean copied = copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
+            // Refers to the copy, or to the original photo when the copy failed.
+            File file = copied ? new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg") : f;
+            if (!file.exists()) {
+                continue;
+            }
             RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
             // All photos share the part name "imageFiles". They differ only by file name.
             MultipartBody.Part part = MultipartBody.Part.createFormData("imageFiles", file.getName(), requestBody);
@@ -2242,8 +2246,12 @@ public class HttpMethod {
             // The per-entry timestamp plus key forms the temp file name, for example "1000b.jpg"
             // for key "b".
             long tsLong1 = System.currentTimeMillis();
-            copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
-            File file = new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg");
+            boolean copied = copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
+            // Refers to the copy, or to the original photo when the copy failed.
+            File file = copied ? new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg") : f;
+            if (!file.exists()) {
+                continue;
+            }
             RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("imageFiles", file.getName(), requestBody);
             parts.add(part);
