@@ -118,6 +118,18 @@ public class DestinationPaymentTest extends AppTestCase {
     }
 
     @Test
+    public void aTypedDestinationReplacesAnEarlierPick() {
+        openTask("沪E56789");
+        ChangDestinaTionActivity change = screen(ChangDestinaTionActivity.class);
+        dialog("the destination question", R.id.no).findViewById(R.id.no).performClick();
+        listRow(change.findViewById(R.id.chang_recy), "上海市宝山区长江西路1200号").findViewById(R.id.item).performClick();
+        type(change, R.id.chang_destina_input, "宝山万达广场");
+        click(change, R.id.chang_next);
+        waitFor("the change to be saved", change::isFinishing);
+        assertEquals("宝山万达广场", BackendServer.roadOrder("RO202505200005", "destination"));
+    }
+
+    @Test
     public void destinationsTheMapCannotPlaceAreRefused() {
         openTask("沪E56789");
         ChangDestinaTionActivity change = screen(ChangDestinaTionActivity.class);

@@ -36,6 +36,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,10 +59,15 @@ public class LoginTest extends AppTestCase {
         Intent page = started();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/files/seed-start1-detail.png?driverId=2001"));
+        // The tap stopped the banner's countdown: its end starts no screen and keeps the session.
+        long end = System.currentTimeMillis() + 6500;
+        waitFor("the countdown's six seconds", () -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse("".equals(SPUtils.getParam(app, "token", "")));
     }
 
     @Test
-    public void logInStoresSessionAndNextStartSkipsLogIn() {
+    public void logInStoresSessionAndNextStartSkipsLogIn() throws Exception {
         LoginActivity login = start(LoginActivity.class);
         allow(login);
         Dialog agree = ShadowDialog.getLatestDialog();
@@ -88,7 +94,19 @@ public class LoginTest extends AppTestCase {
 
         WelActivity wel = launch();
         click(wel, R.id.jump);
-        assertEquals(2, next(HomeActivity.class).getIntent().getIntExtra("userType", 0));
+        HomeActivity home = next(HomeActivity.class);
+        assertEquals(2, home.getIntent().getIntExtra("userType", 0));
+
+        // The session ends; the dispatcher logs in next and gets none of the store admin's rights.
+        endSessionOnServer();
+        personal(home);
+        LoginActivity again = next(LoginActivity.class);
+        type(again, R.id.input_name, "13800000003");
+        type(again, R.id.input_pwd, "dispatch123");
+        click(again, R.id.login);
+        nextScreen();
+        assertTrue(com.app.yilutong.driver.app.dispatcher);
+        assertFalse(com.app.yilutong.driver.app.admin || com.app.yilutong.driver.app.small_board);
     }
 
     @Test
@@ -171,17 +189,21 @@ public class LoginTest extends AppTestCase {
     @Test
     public void rejectedTokenClosesScreensAndOpensLogIn() throws Exception {
         HomeActivity home = home(DRIVER, PASSWORD);
-        // The session ends on the server (logged out elsewhere), so the next call is refused.
-        URL out = new URL("http://127.0.0.1:" + BackendServer.port("") + "/api/login/out");
-        HttpURLConnection connection = (HttpURLConnection) out.openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("token", (String) SPUtils.getParam(app, "token", ""));
-        assertEquals(200, connection.getResponseCode());
+        endSessionOnServer();
         PersonalActivity personal = personal(home);
         next(LoginActivity.class);
         assertEquals("登陆已过期,请重新登录", lastToast());
         assertTrue(home.isFinishing() && personal.isFinishing());
         assertEquals("", SPUtils.getParam(app, "token", ""));
+    }
+
+    /** The session ends on the server (logged out elsewhere), so the next call is refused. */
+    private void endSessionOnServer() throws Exception {
+        URL out = new URL("http://127.0.0.1:" + BackendServer.port("") + "/api/login/out");
+        HttpURLConnection connection = (HttpURLConnection) out.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("token", (String) SPUtils.getParam(app, "token", ""));
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** Logs in from a fresh log-in screen and returns the home screen it opens. */

@@ -212,6 +212,11 @@ public class RoadDetailTest extends AppTestCase {
         waitFor("the rejected photo", () -> fragment(detail, AuditFragment.class) != null
                 && ((RecyclerView) detail.findViewById(R.id.image_upload_recy)).getAdapter().getItemCount() == 2);
         waitFor("the guide", () -> find(detail.getWindow().getDecorView(), TextView.class, "点击这里拍摄照片") != null);
+        // A skip that cannot reach the server leaves the button for another try.
+        BackendServer.down = true;
+        click(detail, R.id.jump_next);
+        waitFor("the failed skip", () -> detail.findViewById(R.id.jump_next).isEnabled());
+        BackendServer.down = false;
         click(detail, R.id.jump_next);
         waitFor("the extra-fee question", () -> ShadowDialog.getLatestDialog().findViewById(R.id.cancel) != null
                 && ShadowDialog.getLatestDialog().isShowing());
