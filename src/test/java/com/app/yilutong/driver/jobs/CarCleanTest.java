@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Car wash and beauty care tasks (issue 19): the offer, arrival by scanned or SMS code, the
+ * Car wash and beauty care tasks: the offer, arrival by scanned or SMS code, the
  * service photos and the finish, then the read-only detail.
  */
 public class CarCleanTest extends AppTestCase {

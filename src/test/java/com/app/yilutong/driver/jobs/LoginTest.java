@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start-up, log in and the account screens (issue 10). */
+/** Start-up, log in and the account screens. */
 public class LoginTest extends AppTestCase {
 
     @Test

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 21: the driver's cases, a case's review with its photos, extra photos, and the messages. */
+/** The driver's cases, a case's review with its photos, extra photos, and the messages. */
 public class MyCaseTest extends AppTestCase {
 
     @Before

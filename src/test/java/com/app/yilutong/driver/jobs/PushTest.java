@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Push messages, the order offers they open, and the GPS upload service (issue 11). The service's
+ * Push messages, the order offers they open, and the GPS upload service. The service's
  * package is instrumented so that its clock is the looper's: its rates are tens of seconds.
  */
 @Config(instrumentedPackages = "com.app.yilutong.driver.service")

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The repair task (issue 18): offered by push, accepted, arrival at the shop, detection, repair
+ * The repair task: offered by push, accepted, arrival at the shop, detection, repair
  * and finish, then the read-only look-back.
  */
 public class RepairPingTest extends AppTestCase {

@@ -39,7 +39,7 @@ import static com.app.yilutong.driver.jobs.SnowChangeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the safe-check task. */
+/** The safe-check task. */
 public class SafeCheckTest extends AppTestCase {
 
     @Before

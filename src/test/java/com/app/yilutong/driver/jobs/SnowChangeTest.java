@@ -58,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: the snow-tyre change task. */
+/** The snow-tyre change task. */
 public class SnowChangeTest extends AppTestCase {
 
     @Before

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Store staff and dispatch (issue 22), as the store admin 李店长: the staff list, a new account,
+ * Store staff and dispatch, as the store admin 李店长: the staff list, a new account,
  * and a case dispatched to a staff member.
  */
 public class StoreManagementTest extends AppTestCase {

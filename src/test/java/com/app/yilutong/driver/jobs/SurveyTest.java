@@ -61,7 +61,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the survey flow, from the offered survey order to the passed case. */
+/** The survey flow, from the offered survey order to the passed case. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = SurveyTest.ShadowShootingCamera.class)
 public class SurveyTest extends AppTestCase {

@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The wallet (balance, points, their detail lists and rules), withdrawal, and the weekly
- * online-time ranking (issue 20).
+ * online-time ranking.
  */
 public class WalletTest extends AppTestCase {
     private final List<ActivityController<?>> ownScreens = new ArrayList<>();

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Web pages (WebActivity with its page bridge) and the ETC promotion (issue 23). */
+/** Web pages (WebActivity with its page bridge) and the ETC promotion. */
 public class WebTest extends AppTestCase {
 
     @Before
