@@ -216,9 +216,9 @@ public class app
                     }
                     app.this.DeteleData();
                     Intent intent = new Intent(app.mContext, LoginActivity.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the intent
-                    // is started from the application context rather than an activity.
-                    intent.addFlags(268435456);
+                    // A new task is needed because the intent is started from the application
+                    // context rather than an activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     UiGoUitils.getInstance().StartActivityCommon(app.this, intent);
                 }
             }
