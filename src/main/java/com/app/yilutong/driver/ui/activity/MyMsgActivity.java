@@ -1,6 +1,5 @@
 package com.app.yilutong.driver.ui.activity;
 
-import android.app.Activity;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -107,7 +106,7 @@ public class MyMsgActivity extends AliBaseActivity implements BaseQuickAdapter.R
                 // token errors: go back to login unless the home page is still open
                 if (("未指定参数[token]的值").equals(message) || ("无效token").equals(message)
                         || ("未指定参数[token]的值。").equals(message) || ("参数[token]不能为空").equals(message)) {
-                    if (BaseActivity.mActivityHashMap != null && (Activity) BaseActivity.mActivityHashMap.get(HomeActivity.class.getName()) == null) {
+                    if (BaseActivity.mActivityHashMap != null && BaseActivity.mActivityHashMap.get(HomeActivity.class.getName()) == null) {
                         UiGoUitils.getInstance().StartActivityCommon(MyMsgActivity.this, LoginActivity.class);
                         UiGoUitils.getInstance().FinishCommon(MyMsgActivity.this);
                     }

@@ -2270,7 +2270,7 @@ public class SurveyImageLoadActivity extends AliBaseActivity implements BaseQuic
         mAdapter = (TakePhotoItemAdapter) adapter;
         SetAllItemNoSelect(mAdapter.getData());
         //选中当前下标的item
-        currentBean = (TakePhotoBean) mAdapter.getItem(this.position);
+        currentBean = mAdapter.getItem(this.position);
         currentBean.IsSelect = true;
         groupId = currentBean.getItemId();
         // A non-empty imageUrl is either a local path set after capture or the value from the

@@ -468,7 +468,7 @@ public class RepairDetectionFragment extends BaseAppFragment implements View.OnC
                                 UiUtils.makeText(mActivity,"图片处理失败，请重试");
                             } finally {
                                 if (destFile.exists() && destFile.length() > 0) {
-                                    DetectBean bean = (DetectBean) mMadapter.getItem(targetPosition);
+                                    DetectBean bean = mMadapter.getItem(targetPosition);
                                     bean.url = destFile.getAbsolutePath();
                                     bean.orderNo = id;
                                     bean.Upload_position = targetPosition;

@@ -245,7 +245,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         mMadapter=(DetectAdapter) adapter;
-        DetectBean mItem = (DetectBean) mMadapter.getItem(position);
+        DetectBean mItem = mMadapter.getItem(position);
         // This is remembered so that the camera result and the upload target this slot.
         this.position = position;
         switch (view.getId()){
@@ -360,7 +360,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                     if(file.exists()){
                                         FileUtil.deleteFile(file);
                                     }
-                                    DetectBean mItem = (DetectBean)mMadapter.getItem(targetPosition);
+                                    DetectBean mItem = mMadapter.getItem(targetPosition);
                                     mItem.orderNo = caseId;
                                     mItem.url = file2.getAbsolutePath();
                                     // For an item with id 12 the name becomes "imag_1_12_"
@@ -408,7 +408,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                                 UiUtils.makeText(mActivity,"图片处理失败，请重试");
                             } finally {
                                 if (file2.exists() && file2.length()>0) {
-                                    DetectBean mItem = (DetectBean)mMadapter.getItem(targetPosition);
+                                    DetectBean mItem = mMadapter.getItem(targetPosition);
                                     mItem.url = file2.getAbsolutePath();
                                     mItem.orderNo = caseId;
                                     mItem.Upload_position = targetPosition;
@@ -438,7 +438,7 @@ public class SafeServerFragment extends BaseAppFragment implements View.OnClickL
                 // which enables deletion.
                 if(list != null && list.size() > 0){
                     SafeCheckImageBean bean = list.get(0);
-                    DetectBean mItem = (DetectBean)mMadapter.getItem(position);
+                    DetectBean mItem = mMadapter.getItem(position);
                     mItem.setDete_id(bean.getImageId());
                 }
             }

@@ -410,7 +410,7 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
             @Override
             public void onClick(View v) {
                 // The label text is the map key, so it must stay exactly the file name.
-                String charSequence = (String) voice_name.getText().toString();
+                String charSequence = voice_name.getText().toString();
                 String s = VoiceMap.get(charSequence);
                 if (mMediaHelper == null) {
                     mMediaHelper = new MediaHelper();
@@ -423,7 +423,7 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
             @Override
             public void onClick(View v) {
                 // Delete removes the recording from both maps, deletes its file and drops its row.
-                String key = (String) voice_name.getText().toString();
+                String key = voice_name.getText().toString();
                 String s = VoiceMap.get(key);
                 VoiceMap.remove(key);
                 TimeMap.remove(key);
