@@ -86,15 +86,15 @@ public class IntheTaskMultAdapter extends BaseMuitCommonAdapter<IntheTaskBean> {
                     // Below 100 the value is rounded to whole metres: 57.6 → "58.0m". Exactly 0
                     // shows "--km".
                     if(dis >= 100){
-                        double aDouble = Math.round(dis/100);
-                        double v = aDouble / 10;
+                        double hundreds = Math.round(dis/100);
+                        double v = hundreds / 10;
                         BigDecimal b2 = new BigDecimal(v);
                         helper.setText(R.id.case_destina_distince,b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "km");
                     }else if(dis == 0){
                         helper.setText(R.id.case_destina_distince,"--km");
                     }else{
-                        double aDouble = Math.round(dis);
-                        BigDecimal b2 = new BigDecimal(aDouble);
+                        double metres = Math.round(dis);
+                        BigDecimal b2 = new BigDecimal(metres);
                         helper.setText(R.id.case_destina_distince,b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "m");
                     }
                     helper.setGone(R.id.destina_layout, true);

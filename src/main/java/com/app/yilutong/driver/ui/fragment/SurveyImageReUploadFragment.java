@@ -147,13 +147,13 @@ public class SurveyImageReUploadFragment extends BaseAppFragment implements View
                                 // The row is captured when the photo returns, so it always
                                 // targets the row that was clicked for this photo.
                                 SurveyMultItem item = mAdapter.getItem(pos);
-                                double aDouble = mPreferencesManager.get("latitude", 0.0);
-                                double aDouble1 = mPreferencesManager.get("longitude", 0.0);
+                                double latitude = mPreferencesManager.get("latitude", 0.0);
+                                double longitude = mPreferencesManager.get("longitude", 0.0);
                                 // The upload name is orderNo_objectId_longitude_latitude, with
                                 // longitude first. A missing preference gives 0.0. For example,
                                 // order A1, object 7, longitude 113.5 and latitude 22.3 give
                                 // "A1_7_113.5_22.3".
-                                item.setName(mOrderNo + "_" + item.getObject_id() + "_" + aDouble1 + "_" + aDouble);
+                                item.setName(mOrderNo + "_" + item.getObject_id() + "_" + longitude + "_" + latitude);
                                 item.setImageurl(file.getAbsolutePath());
                                 if (mAdapter != null) {
                                     mAdapter.notifyItemChanged(pos);
@@ -163,9 +163,9 @@ public class SurveyImageReUploadFragment extends BaseAppFragment implements View
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 SurveyMultItem item = mAdapter.getItem(pos);
-                                double aDouble = mPreferencesManager.get("latitude", 0.0);
-                                double aDouble1 = mPreferencesManager.get("longitude", 0.0);
-                                item.setName(mOrderNo + "_" + item.getObject_id() + "_" + aDouble1 + "_" + aDouble);
+                                double latitude = mPreferencesManager.get("latitude", 0.0);
+                                double longitude = mPreferencesManager.get("longitude", 0.0);
+                                item.setName(mOrderNo + "_" + item.getObject_id() + "_" + longitude + "_" + latitude);
                                 // If compression fails, the original photo is used, so the item
                                 // still counts as retaken.
                                 item.setImageurl(s);
