@@ -1510,11 +1510,10 @@ public class HttpMethod {
             // Copies each photo so that the uploaded file name comes from the key rather than the
             // original file name. The target is always given a ".jpg" extension, whatever the
             // source was.
-            boolean copied = copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
-            // Refers to the target path built from the same parts as the copy above, or to the
-            // original photo when the copy failed. Both calls to getTempDirectoryPath must give the
-            // same directory.
-            File file = copied ? new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg") : f;
+            String target = getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg";
+            boolean copied = copyFile(f.getAbsolutePath(), target, true);
+            // Refers to the copy, or to the original photo when the copy failed.
+            File file = copied ? new File(target) : f;
             if (!file.exists()) {
                 continue;
             }
@@ -2197,9 +2196,10 @@ public class HttpMethod {
             // The timestamp is taken per entry, and the key follows it, so names stay distinct
             // within one millisecond: 1000 with key "a" gives "1000a.jpg".
             long tsLong1 = System.currentTimeMillis();
-            boolean copied = copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
+            String target = getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg";
+            boolean copied = copyFile(f.getAbsolutePath(), target, true);
             // Refers to the copy, or to the original photo when the copy failed.
-            File file = copied ? new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg") : f;
+            File file = copied ? new File(target) : f;
             if (!file.exists()) {
                 continue;
             }
@@ -2246,9 +2246,10 @@ public class HttpMethod {
             // The per-entry timestamp plus key forms the temp file name, for example "1000b.jpg"
             // for key "b".
             long tsLong1 = System.currentTimeMillis();
-            boolean copied = copyFile(f.getAbsolutePath(), getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg", true);
+            String target = getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg";
+            boolean copied = copyFile(f.getAbsolutePath(), target, true);
             // Refers to the copy, or to the original photo when the copy failed.
-            File file = copied ? new File(getTempDirectoryPath(mContext) + tsLong1 + key + ".jpg") : f;
+            File file = copied ? new File(target) : f;
             if (!file.exists()) {
                 continue;
             }

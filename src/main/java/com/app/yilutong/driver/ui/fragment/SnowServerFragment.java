@@ -310,15 +310,12 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                         // the current time. Quality 100 writes the JPEG at maximum
                                         // quality.
                                         Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
-                                        BufferedOutputStream bos = null;
+                                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(result));
                                         try {
-                                            bos = new BufferedOutputStream(new FileOutputStream(result));
                                             b0.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                                             bos.flush();
                                         } finally {
-                                            if (bos != null) {
-                                                bos.close();
-                                            }
+                                            bos.close();
                                         }
                                     }
                                 } catch (Exception e) {
@@ -367,15 +364,12 @@ public class SnowServerFragment extends BaseAppFragment implements View.OnClickL
                                     Bitmap bitmap = BitmapFactory.decodeFile(mPath);
                                     if (bitmap != null) {
                                         Bitmap b0 = BitmapUtils.addWaterMark(getActivity(), bitmap, Constant.mLocation == null ? "" : Constant.mLocation.getAddrStr() + "", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
-                                        BufferedOutputStream bos = null;
+                                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(result));
                                         try {
-                                            bos = new BufferedOutputStream(new FileOutputStream(result));
                                             b0.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                                             bos.flush();
                                         } finally {
-                                            if (bos != null) {
-                                                bos.close();
-                                            }
+                                            bos.close();
                                         }
                                     }
                                 } catch (Exception e) {
