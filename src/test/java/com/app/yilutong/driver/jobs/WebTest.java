@@ -166,6 +166,7 @@ public class WebTest extends AppTestCase {
         WebActivity web = next(WebActivity.class);
         assertTrue(loaded(web).startsWith("https://www.carrier-app.example/appH5/page/board/index.html?token=" + SPUtils.getParam(app, "token", "")));
         WebViewClient client = shadowOf(system(web)).getWebViewClient();
+        client.onPageStarted(system(web), loaded(web), null);
 
         assertTrue(client.shouldOverrideUrlLoading(system(web), "tel:13900001234"));
         Intent dial = shadowOf(app).getNextStartedActivity();
@@ -175,6 +176,11 @@ public class WebTest extends AppTestCase {
         client.shouldOverrideUrlLoading(system(web), detail);
         assertEquals(detail, loaded(web));
         assertEquals("http://www.carrier-portal.example", shadowOf(system(web)).getLastAdditionalHttpHeaders().get("Referer"));
+        // The bridge hands the token to the board's own pages, not to a page on another host.
+        client.onPageStarted(system(web), detail, null);
+        assertEquals(SPUtils.getParam(app, "token", ""), new JsonParser().parse((String) js(web, "GetDeviceId")).getAsJsonObject().get("token").getAsString());
+        client.onPageStarted(system(web), "https://pay.other.example/h5?order=9301", null);
+        assertEquals("{}", js(web, "GetDeviceId"));
 
         js(web, "PayStatusBack", 1);
         assertTrue(web.isFinishing());

@@ -334,6 +334,12 @@ public class WebActivity extends AliBaseActivity {
     private String mCheckStatus;
     private String mUserType;
     private String mPhone;
+    /**
+     * Hosts of the page the app opened and of the page now shown. The bridge hands the device id
+     * and token only to pages on the first.
+     */
+    private String mHost;
+    private volatile String mPageHost;
     @Override
     public void initEventAndView(View view) {
         if (Build.VERSION.SDK_INT >= 24) {
@@ -385,6 +391,14 @@ public class WebActivity extends AliBaseActivity {
                 }
 
                 @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    super.onPageStarted(view, url, favicon);
+                    mPageHost = Uri.parse(url).getHost();
+                    if (mHost == null)
+                        mHost = mPageHost;
+                }
+
+                @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     String pageTitle = view.getTitle();
@@ -410,6 +424,9 @@ public class WebActivity extends AliBaseActivity {
 
             @JavascriptInterface
             public String GetDeviceId(){
+                // Pages on other hosts, reached through links, get neither the device id nor the token.
+                if (!TextUtils.equals(mPageHost, mHost))
+                    return "{}";
                 JsAndroid jsAndroid = new JsAndroid();
                 jsAndroid.deviceNumber = PushServiceFactory.getCloudPushService().getDeviceId();
                 jsAndroid.platform = "1";
