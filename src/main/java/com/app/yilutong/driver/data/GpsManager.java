@@ -51,4 +51,14 @@ public class GpsManager {
             mGpsBeanDao.deleteAll();
         }
     }
+
+    /**
+     * Deletes the stored rows up to the given time, the points that an upload has sent; rows saved
+     * while it was on its way stay.
+     */
+    public void DeteleGpsData(long upToTime) {
+        if (mGpsBeanDao == null)
+            mGpsBeanDao = app.getDaoSession().getGpsBeanDao();
+        mGpsBeanDao.queryBuilder().where(GpsBeanDao.Properties.LongTime.le(upToTime)).buildDelete().executeDeleteWithoutDetachingEntities();
+    }
 }

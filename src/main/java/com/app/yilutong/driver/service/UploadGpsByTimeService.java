@@ -596,10 +596,10 @@ public class UploadGpsByTimeService extends KeepliveService {
                         flag=false;
                         if(--pending[0] > 0)
                             return;
-                        // Stored points are cleared only when every batch succeeded. Error and
+                        // The sent points are cleared only when every batch succeeded. Error and
                         // failure leave them in the database for the next run of mRunnable.
                         if(!failed[0])
-                            mGpsManager.DeteleGpsData();//删除数据库
+                            mGpsManager.DeteleGpsData(gpsDatas.get(gpsDatas.size() - 1).getLongTime());//删除数据库
                         InitGpsData();
                         if(!flag)
                             InitUploadGps();
@@ -641,7 +641,7 @@ public class UploadGpsByTimeService extends KeepliveService {
                 protected void onHandleSuccess(Void aVoid, BaseResult baseResult) {
                     Log.e("XJ=","上传定位 成功");
                     flag=false;
-                    mGpsManager.DeteleGpsData();//删除数据库
+                    mGpsManager.DeteleGpsData(gpsDatas.get(gpsDatas.size() - 1).getLongTime());//删除数据库
                     InitGpsData();
                     if(!flag)
                         InitUploadGps();

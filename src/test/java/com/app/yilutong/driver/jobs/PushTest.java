@@ -155,6 +155,27 @@ public class PushTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         waitFor("the kept fix on the server", () -> String.valueOf(BackendServer.userField(DRIVER, "_lastGps")).contains("31.2345"));
         waitFor("the emptied table", () -> gpsRows() == 0);
+
+        // A fix taken while an upload is on its way stays for the next upload.
+        synchronized (backendState()) {
+            fix(31.25, 121.61);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            fix(31.26, 121.62);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, gpsRows());
+        }
+        waitFor("the first of them on the server", () -> String.valueOf(BackendServer.userField(DRIVER, "_lastGps")).contains("31.25"));
+        waitFor("the answer", () -> gpsRows() < 2);
+        assertEquals(1, gpsRows());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        waitFor("the kept one on the server", () -> String.valueOf(BackendServer.userField(DRIVER, "_lastGps")).contains("31.26") && gpsRows() == 0);
+    }
+
+    /** The back end's state; while the test holds it, the back end answers no request. */
+    private static Object backendState() throws ReflectiveOperationException {
+        Field state = BackendServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        return state.get(null);
     }
 
     /** The fixes the app keeps in its GpsBean table. */
