@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -155,11 +156,18 @@ public class MyCaseTest extends AppTestCase {
     }
 
     @Test
-    public void atMostTenExtraPhotosArePicked() throws Exception {
+    public void extraPhotosWaitForTheFixAndAreAtMostTen() throws Exception {
+        // Photo names carry the fix, so the add tile waits for it.
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         UpLoadOtherImageActivity upload = start(new Intent(app, UpLoadOtherImageActivity.class)
                 .putExtra("orderNo", "RO202505180007").putExtra("caseNo", "AC2025051800107"), UpLoadOtherImageActivity.class);
         RecyclerView tiles = upload.findViewById(R.id.recy);
         SnowChangeTest.layout(tiles);
+        tiles.getChildAt(0).findViewById(R.id.empty_imag).performClick();
+        assertEquals("正在定位，请稍后", lastToast());
+        assertNull(shadowOf(upload).getNextStartedActivity());
+        fix(31.23, 121.47);
+        shadowOf(Looper.getMainLooper()).idle();
         tiles.getChildAt(0).findViewById(R.id.empty_imag).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picking = shadowOf(upload).getNextStartedActivity();

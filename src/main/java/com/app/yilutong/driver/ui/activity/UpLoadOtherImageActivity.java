@@ -122,8 +122,8 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
                 return;
             }
             HashMap<String , String > params = new HashMap<>();
-            // Only beans with a url are sent, which drops the empty tile. Beans sharing a name,
-            // including a null name left when no fix had arrived, collapse into one map entry.
+            // Only beans with a url are sent, which drops the empty tile. Beans sharing a name
+            // collapse into one map entry.
             for(ImageBean bean : data){
                 if(!TextUtils.isEmpty(bean.url )){
                     params.put(bean.name, bean.url);
@@ -205,6 +205,11 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
                 this.position = position;
                 mBean = (ImageBean) adapter.getItem(position);
                 if(TextUtils.isEmpty(mBean.url)){
+                    // Photo names carry the fix, so photos are picked only once it has arrived.
+                    if(mLocation == null){
+                        UiUtils.makeText(this, "正在定位，请稍后");
+                        return;
+                    }
                     //调用相机
                     if(mEmptyAdapter.getItemCount() == 11){
                         UiUtils.makeText(this, "最多10张");
@@ -273,7 +278,7 @@ public class UpLoadOtherImageActivity extends UseBaseActivity implements BaseQui
                                                 // 2, last tile, first callback gives
                                                 // "A1_0_116.4_39.9_3_0_1". The box number is always
                                                 // 0. The flag is 0 on this branch and 1 on the
-                                                // replace branch. Without a fix the name stays null.
+                                                // replace branch.
                                                 ImageBean bean = new ImageBean();
                                                 bean.url = file.getAbsolutePath();
                                                 /**
