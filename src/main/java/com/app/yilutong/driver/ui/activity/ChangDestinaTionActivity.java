@@ -659,8 +659,7 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
             @Override
             protected void onHandleSuccess(PayInfoBean payInfoBean, BaseResult result) {
                 // The web page opens only when the status is not 1 and payment is needed.
-                // Otherwise the order status is reloaded, which can lead straight back here while
-                // payStatus stays 2.
+                // Otherwise the order is settled, as when GetPayData finds it paid.
                 if (payInfoBean.getStatus() != 1 && payInfoBean.isNeedPay()) {
                     Intent intent = new Intent(ChangDestinaTionActivity.this, WebActivity.class);
                     intent.putExtra("title", "支付");
@@ -669,7 +668,8 @@ public class ChangDestinaTionActivity extends AliBaseActivity implements BaiduMa
                     startActivity(intent);
                     flag = true;
                 } else {
-                    GetPayData();
+                    setResult(104);
+                    finish();
                 }
             }
         });

@@ -948,8 +948,13 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mRecordManager != null)
+        // A recording still running stops with the view; the recorder's handler and the player
+        // are released.
+        if (mRecordManager != null) {
+            mRecordManager.stopRecord();
             mRecordManager.FinishHandler();
+        }
+        mMediaHelper.release();
     }
 
     /**
@@ -2341,8 +2346,8 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
     }
 
     /**
-     * Fetches payment details. It either rechecks the order or opens the payment page at the
-     * returned URL with back navigation allowed.
+     * Fetches payment details. When payment is needed it opens the payment page at the returned
+     * URL with back navigation allowed.
      */
     private void GetPayInfo(String orderNo) {
         Map<String, String> map = new HashMap<>();
@@ -2350,12 +2355,9 @@ public class SignFragment extends BaseAppFragment implements View.OnClickListene
         HttpMethod.getInstance().GetPayInfoServlet(mActivity, map, new FlowableSubscriber<PayInfoBean>(mActivity, true) {
             @Override
             protected void onHandleSuccess(PayInfoBean payInfoBean, BaseResult result) {
-                // When already paid or no payment is needed, the order status is read again. The
-                // two requests keep alternating for as long as the order reports status 2 and the
-                // pay info reports status 1 or no payment needed.
-                if (1 == payInfoBean.getStatus() || !payInfoBean.isNeedPay()) {
-                    GetPayData();
-                } else {
+                // The payment page opens only when the status is not 1 and payment is needed.
+                // Otherwise the screen stays as it is, as in RoadOrderSignFragment.
+                if (payInfoBean.getStatus() != 1 && payInfoBean.isNeedPay()) {
                     Intent intent = new Intent(mActivity, WebActivity.class);
                     intent.putExtra("title", "支付");
                     intent.putExtra("url", payInfoBean.getPayUrl());
