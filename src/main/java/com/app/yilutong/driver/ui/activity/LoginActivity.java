@@ -273,8 +273,9 @@ public class LoginActivity extends UseBaseActivity {
 
 				Constant.isLoad = false;
 
-				// These branches read data.getUser() without a null check, and the web branch also
-				// reads getOrcbUser(). A success response is expected to carry them.
+				// These branches read data.getUser() without a null check; a success response is
+				// expected to carry it. The web branch takes the driver id stored above, empty
+				// without orcbUser.
 				if (mType == 1) {
 					if (TextUtils.isEmpty(mUrl)) {
 						Intent intent = new Intent(LoginActivity.this, HomeActivity.class);
@@ -293,7 +294,7 @@ public class LoginActivity extends UseBaseActivity {
 						}
 						intent.putExtra("userType", data.getUser().getUserType());
 						intent.putExtra("phone", data.getUser().getMobilePhone());
-						intent.putExtra("url", mUrl + "?driverId=" + data.getOrcbUser().getId());
+						intent.putExtra("url", mUrl + "?driverId=" + SPUtils.getParam(LoginActivity.this, "orcbId", ""));
 						UiGoUitils.getInstance().StartActivityCommon(LoginActivity.this, intent);
 					}
 				} else {
