@@ -166,6 +166,15 @@ public abstract class AppTestCase {
         return activity;
     }
 
+    /** Closes this screen as the system does once it has finished. */
+    protected void close(Activity activity) {
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == activity) {
+                screen.close();
+            }
+        }
+    }
+
     protected <T extends Activity> T start(Class<T> activity) {
         return start(new Intent(app, activity), activity);
     }

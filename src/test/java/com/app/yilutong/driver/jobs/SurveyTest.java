@@ -168,6 +168,13 @@ public class SurveyTest extends AppTestCase {
         SurveyDetainActivity task = screen(SurveyDetainActivity.class);
         waitFor("the check items", () -> checkGroups(task) != null && checkGroups(task).getChildCount() == 2);
         assertEquals("事故类型", ((TextView) checkGroups(task).getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+        // Leaving the write-up while recording stops the recorder.
+        click(task, R.id.detect_add_record);
+        Object recorder = recorder(task);
+        speak(task);
+        close(task);
+        assertEquals("", recording(recorder));
     }
 
     /** Logs in, grabs the survey order from the home screen's offered list and gives the task screen. */
@@ -261,24 +268,37 @@ public class SurveyTest extends AppTestCase {
 
     /** The microphone: fills the file the running recorder of the write-up writes to. */
     private static void speak(SurveyDetainActivity task) {
-        try {
-            Object writeUp = null;
-            for (Fragment f : task.getSupportFragmentManager().getFragments()) {
-                for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                    if (c instanceof SurveyWriteInfoFragment) {
-                        writeUp = c;
-                    }
+        try (FileOutputStream out = new FileOutputStream(recording(recorder(task)))) {
+            out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The write-up's RecordManager. */
+    private static Object recorder(SurveyDetainActivity task) {
+        Object writeUp = null;
+        for (Fragment f : task.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof SurveyWriteInfoFragment) {
+                    writeUp = c;
                 }
             }
-            Field manager = SurveyWriteInfoFragment.class.getDeclaredField("mRecordManager");
-            manager.setAccessible(true);
-            Object recorder = manager.get(writeUp);
-            Field path = recorder.getClass().getDeclaredField("filePath");
-            path.setAccessible(true);
-            try (FileOutputStream out = new FileOutputStream((String) path.get(recorder))) {
-                out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
-            }
-        } catch (ReflectiveOperationException | IOException e) {
+        }
+        return field(SurveyWriteInfoFragment.class, writeUp, "mRecordManager");
+    }
+
+    /** The file this recorder writes to; empty when it is not recording. */
+    private static String recording(Object recorder) {
+        return (String) field(recorder.getClass(), recorder, "filePath");
+    }
+
+    private static Object field(Class<?> type, Object owner, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

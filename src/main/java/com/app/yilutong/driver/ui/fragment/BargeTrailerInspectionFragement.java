@@ -195,10 +195,12 @@ public class BargeTrailerInspectionFragement extends BaseAppFragment implements 
     public void onDestroyView() {
         super.onDestroyView();
         if (mRecordManager != null) {
-            // Releases the recorder's handler when the view goes away, even if recording is still
-            // running.
+            // A recording still running stops when the view goes away, and the recorder's handler
+            // and the player are released.
+            mRecordManager.stopRecord();
             mRecordManager.FinishHandler();
         }
+        mMediaHelper.release();
     }
 
     private void initGps() {

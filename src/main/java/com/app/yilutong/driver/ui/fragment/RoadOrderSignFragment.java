@@ -1864,11 +1864,17 @@ public class RoadOrderSignFragment extends BaseAppFragment implements View.OnCli
 
     @Override
     public void onDestroy() {
-        // Stops location so no callback arrives after the fragment is gone.
+        // Stops location so no callback arrives after the fragment is gone, stops a recording
+        // still running and releases the recorder's handler and the player.
         if (mLocationClient != null) {
             mLocationClient.stop();
         }
         mLocationClient = null;
+        if (mRecordManager != null) {
+            mRecordManager.stopRecord();
+            mRecordManager.FinishHandler();
+        }
+        mMediaHelper.release();
         super.onDestroy();
     }
 

@@ -192,6 +192,19 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A recording still running stops with the view; the recorder's handler and the player
+        // are released.
+        if (mRecordManager != null) {
+            mRecordManager.stopRecord();
+            mRecordManager.FinishHandler();
+        }
+        if (mMediaHelper != null)
+            mMediaHelper.release();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -319,68 +332,65 @@ public class SurveyWriteInfoFragment extends BaseAppFragment implements View.OnC
     private void SaveSurveyCheckItemsServlet() {
         String name = "";
         StringBuilder builder = new StringBuilder();
-        // If no grid was built, nothing is sent and the step does not change.
-        if (adapterlist.size() > 0) {
-            for (SurveySelectAdapter adapter : adapterlist) {
-                boolean b = true;
-                List<SurveySelectBean> data = adapter.getData();
-                if (data != null && data.size() > 0) {
-                    SurveySelectBean selectBean = data.get(0);
-                    int isMust = selectBean.getIsMust();
-                    // For a required grid, b stays true unless some option is selected. name ends
-                    // as the last option's name and is shown in the prompt. The first unfilled
-                    // required grid stops the whole save.
-                    if (1 == isMust) {
-                        for (SurveySelectBean b1 : data) {
-                            name = b1.getName();
-                            if (b1.isSelect()) {
-                                b = false;
-                                builder.append(b1.getId());
-                                builder.append(",");
-                            }
+        for (SurveySelectAdapter adapter : adapterlist) {
+            boolean b = true;
+            List<SurveySelectBean> data = adapter.getData();
+            if (data != null && data.size() > 0) {
+                SurveySelectBean selectBean = data.get(0);
+                int isMust = selectBean.getIsMust();
+                // For a required grid, b stays true unless some option is selected. name ends
+                // as the last option's name and is shown in the prompt. The first unfilled
+                // required grid stops the whole save.
+                if (1 == isMust) {
+                    for (SurveySelectBean b1 : data) {
+                        name = b1.getName();
+                        if (b1.isSelect()) {
+                            b = false;
+                            builder.append(b1.getId());
+                            builder.append(",");
                         }
-                    } else {
-                        for (SurveySelectBean b2 : data) {
-                            name = b2.getName();
-                            if (b2.isSelect()) {
-                                builder.append(b2.getId());
-                                builder.append(",");
-                            }
-                        }
-                        // Optional grids never block saving, even with nothing selected.
-                        b = false;
                     }
-                }
-                if (b) {
-                    UiUtils.makeText(getActivity(), "请勾选" + name);
-                    return;
+                } else {
+                    for (SurveySelectBean b2 : data) {
+                        name = b2.getName();
+                        if (b2.isSelect()) {
+                            builder.append(b2.getId());
+                            builder.append(",");
+                        }
+                    }
+                    // Optional grids never block saving, even with nothing selected.
+                    b = false;
                 }
             }
-            // This drops the trailing comma, so "3,7," becomes "3,7".
-            if (builder.length() > 0)
-                builder.deleteCharAt(builder.length() - 1);
-
-            String s = builder.toString();
-
-            Map<String, String> maps = new HashMap<>();
-            // checkItemIds is left out entirely when nothing was selected. Only orderNo is then
-            // sent.
-            if (!TextUtils.isEmpty(s))
-                maps.put("checkItemIds", s);
-            maps.put("orderNo", mOrderNo);
-            HttpMethod.getInstance().saveCheckItems(this, mActivity, maps, new FlowableSubscriber<Void>(mActivity, true) {
-                @Override
-                protected void onHandleSuccess(Void aVoid, BaseResult aSuper) {
-                    UiUtils.makeText(mActivity, "保存成功");
-                    if (mRecordManager != null) {
-                        // The recorder is finished only if one was ever created.
-                        mRecordManager.FinishHandler();
-                    }
-                    SurveyDetainActivity mActivity = (SurveyDetainActivity) SurveyWriteInfoFragment.this.mActivity;
-                    mActivity.SetCurrentStep(2);
-                }
-            });
+            if (b) {
+                UiUtils.makeText(getActivity(), "请勾选" + name);
+                return;
+            }
         }
+        // This drops the trailing comma, so "3,7," becomes "3,7".
+        if (builder.length() > 0)
+            builder.deleteCharAt(builder.length() - 1);
+
+        String s = builder.toString();
+
+        Map<String, String> maps = new HashMap<>();
+        // checkItemIds is left out entirely when nothing was selected. Only orderNo is then
+        // sent.
+        if (!TextUtils.isEmpty(s))
+            maps.put("checkItemIds", s);
+        maps.put("orderNo", mOrderNo);
+        HttpMethod.getInstance().saveCheckItems(this, mActivity, maps, new FlowableSubscriber<Void>(mActivity, true) {
+            @Override
+            protected void onHandleSuccess(Void aVoid, BaseResult aSuper) {
+                UiUtils.makeText(mActivity, "保存成功");
+                if (mRecordManager != null) {
+                    // The recorder is finished only if one was ever created.
+                    mRecordManager.FinishHandler();
+                }
+                SurveyDetainActivity mActivity = (SurveyDetainActivity) SurveyWriteInfoFragment.this.mActivity;
+                mActivity.SetCurrentStep(2);
+            }
+        });
     }
 
     /**
