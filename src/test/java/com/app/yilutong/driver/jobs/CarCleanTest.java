@@ -51,7 +51,14 @@ public class CarCleanTest extends AppTestCase {
         logInToHome(DRIVER, PASSWORD);
         push("{\"content\":\"您有新的洗车订单\",\"custom\":{\"messagetype\":\"4\",\"caseId\":\"6001\",\"serviceContent\":\"精致洗车\","
                 + "\"itemNames\":\"外观清洗,内饰吸尘\",\"customerName\":\"刘女士\",\"mtPlateNo\":\"沪K11223\",\"mtBrandName\":\"宝马\"}}");
-        clickIn(shown(CarCleanDialog.class), R.id.case_order);
+        // An accept that fails keeps the offer open for another try.
+        CarCleanDialog offer = shown(CarCleanDialog.class);
+        BackendServer.down = true;
+        clickIn(offer, R.id.case_order);
+        waitFor("the failed accept", () -> String.valueOf(lastToast()).startsWith("大侠，服务器出故障啦"));
+        BackendServer.down = false;
+        assertTrue(offer.isShowing() && offer.findViewById(R.id.case_order).isEnabled());
+        clickIn(offer, R.id.case_order);
         CarCleanActivity clean = next(CarCleanActivity.class);
         View order = step(clean, OrderFragment.class);
         assertEquals("沪K11223", text(order, R.id.car_number));

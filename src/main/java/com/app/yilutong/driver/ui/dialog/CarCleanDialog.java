@@ -70,9 +70,8 @@ public class CarCleanDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.case_order://接单
-                // Closes first, then disables accept. The onFail and onError callbacks below
-                // enable it again, so this instance can retry if it is shown again.
-                dismiss();
+                // Disables accept while the request runs; the dialog closes on success. The onFail
+                // and onError callbacks below enable it again, so the driver can retry.
                 mCase_order.setEnabled(false);
                 acceptOrder();
                 break;

@@ -71,9 +71,8 @@ public class SafeCheckDialog extends Dialog implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.case_order:
-                // The dialog closes before the request starts. The callbacks below run after it is
-                // gone and only use its fields and the activity.
-                dismiss();
+                // The dialog stays open until the request succeeds; on failure the callbacks below
+                // enable accept again for another try.
                 mCase_order.setEnabled(false);
                 acceptOrder();
                 break;
