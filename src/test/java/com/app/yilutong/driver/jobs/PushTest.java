@@ -130,7 +130,8 @@ public class PushTest extends AppTestCase {
         Dialog offer = offer("RO202505200004", RecRoadDialog.class);
         offer.findViewById(R.id.case_order).performClick();
         waitFor("the server's answer", () -> "订单已被接单或已取消".equals(lastToast()));
-        assertTrue(offer.findViewById(R.id.case_order).isEnabled());
+        // The offer stays open, its buttons enabled again for another try.
+        assertTrue(offer.isShowing() && offer.findViewById(R.id.case_order).isEnabled());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

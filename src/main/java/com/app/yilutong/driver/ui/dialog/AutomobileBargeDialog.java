@@ -174,7 +174,7 @@ public class AutomobileBargeDialog extends Dialog implements View.OnClickListene
                     ShowRefush(bean.getOrderNo());
                 break;
             case R.id.case_order:
-                dismiss();
+                // The dialog stays open until the grab succeeds, so a failed grab can be retried.
                 mCase_refush.setEnabled(false);
                 mCase_order.setEnabled(false);
                 initGps();

@@ -173,10 +173,9 @@ public class PayInCashDialog extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
             // order_case is disabled to block repeat grabs while waiting. Only onFail or
-            // onHandleError enable it again. The dialog is already dismissed before the fix
-            // arrives.
+            // onHandleError enable it again. The dialog stays open until the grab succeeds, so a
+            // failed grab can be retried.
             case R.id.order_case:
-                dismiss();
                 mOrder_case.setEnabled(false);
                 initGps();
                 break;
@@ -262,7 +261,6 @@ public class PayInCashDialog extends Dialog implements View.OnClickListener {
                     }
 
                 }
-                // The dialog was already dismissed in onClick, and dismissing again has no effect.
                 PayInCashDialog.this.dismiss();
             }
 

@@ -132,11 +132,11 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each button dismisses the dialog first and disables the action buttons so a second tap
-        // cannot send a second request. The request callbacks turn them back on.
+        // Each button disables the action buttons so a second tap cannot send a second request;
+        // the request callbacks turn them back on. Refusing dismisses the dialog first, grabbing
+        // keeps it open until the grab succeeds, so a failed grab can be retried.
         switch (v.getId()) {
             case R.id.case_order:
-                dismiss();
                 mCase_refush.setEnabled(false);
                 mCase_order.setEnabled(false);
                 // Accepting waits for a fresh position fix; the listener then sends the grab
@@ -144,7 +144,6 @@ public class RecRoadDialog extends Dialog implements View.OnClickListener {
                 initGps();
                 break;
             case R.id.all_case_order:
-                dismiss();
                 mCase_refush.setEnabled(false);
                 mCase_order.setEnabled(false);
                 mAll_case_order.setEnabled(false);

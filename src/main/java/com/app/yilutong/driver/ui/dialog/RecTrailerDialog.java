@@ -172,8 +172,9 @@ public class RecTrailerDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Each action dismisses first and then disables its buttons. Only the network
-            // callbacks re-enable them, and the admin dispatch path has no such callback.
+            // Each action disables its buttons; refusing dismisses first, grabbing keeps the dialog
+            // until the grab succeeds. Only the network callbacks re-enable them, and the admin
+            // dispatch path has no such callback.
             case R.id.case_refush:
                 dismiss();
                 mCase_refush.setEnabled(false);
@@ -188,7 +189,6 @@ public class RecTrailerDialog extends Dialog implements View.OnClickListener {
                 }
                 break;
             case R.id.case_order:
-                dismiss();
                 mCase_refush.setEnabled(false);
                 mCase_order.setEnabled(false);
                 // Grabbing waits for one fresh GPS fix. The request itself is sent from the
@@ -196,7 +196,6 @@ public class RecTrailerDialog extends Dialog implements View.OnClickListener {
                 initGps();
                 break;
             case R.id.all_case_order:
-                dismiss();
                 mCase_refush.setEnabled(false);
                 mCase_order.setEnabled(false);
                 mAll_case_order.setEnabled(false);
