@@ -338,7 +338,7 @@ public class WebActivity extends AliBaseActivity {
      * Hosts of the page the app opened and of the page now shown. The bridge hands the device id
      * and token only to pages on the first.
      */
-    private String mHost;
+    private volatile String mHost;
     private volatile String mPageHost;
     @Override
     public void initEventAndView(View view) {
